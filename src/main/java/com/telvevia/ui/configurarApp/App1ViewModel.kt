@@ -1,0 +1,40 @@
+package com.telvevia.ui.configurarApp
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.telvevia.ui.data.DatosCamara
+import com.telvevia.ui.ruter.CamaraKikeyRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class App1ViewModel(
+    private val repository: CamaraKikeyRepository
+) : ViewModel() {
+
+    /**
+     * Starts at false, so an observer attached before any insert receives false once; only a true
+     * is ever posted afterwards.
+     */
+    private val _exitoAltaSsidApp = MutableLiveData<Boolean>(false)
+    val exitoAltaSsidApp: LiveData<Boolean> get() = _exitoAltaSsidApp
+
+    fun altaSsidApp(ssidApp: DatosCamara) {
+        viewModelScope.launch(Dispatchers.Main) {
+            withContext(Dispatchers.IO) {
+                // The insert runs on the IO dispatcher; postValue is used because this block is
+                // off the main thread.
+                val boolean = repository.insertSsidApp(ssidApp)
+                if(boolean)
+                    _exitoAltaSsidApp.postValue(boolean)
+                else
+                    println(boolean)
+
+            }
+        }
+    }
+
+
+}
