@@ -101,7 +101,7 @@ class AnadirCam2Fragment : Fragment() {
         Log.e("AnadirCam2Fragment", "onViewCreated FIN NAVEGACION visual en ANADIRCam2FRAGMENT con BOTONES a la escucha @@@@@@")
         _binding?.buttonBaja?.setOnClickListener {
             model.bajaCamara(id1)
-            val exitoBajaCamara= model.getExitoBajaCamara()
+            val exitoBajaCamara= model.exitoBajaCamara
             // Navigation waits until the model reports that the deletion is done, instead of going
             // back right after the call.
             exitoBajaCamara.observe(viewLifecycleOwner) {
@@ -137,7 +137,7 @@ class AnadirCam2Fragment : Fragment() {
                     editTextPuerto?.text.toString(),
                     editTextMac?.text.toString(),
                     editTextRuta?.text.toString()))
-                val exitoModificarCamara=model.getExitoModificarCamara()
+                val exitoModificarCamara=model.exitoModificarCamara
                 // The observer counts its calls with the flag, leaves on the second call only and
                 // then clears the flag for the next edit.
                 exitoModificarCamara.observe(viewLifecycleOwner) {

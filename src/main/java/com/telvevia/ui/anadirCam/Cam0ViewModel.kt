@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.telvevia.ui.data.DatosCamara
 import com.telvevia.ui.ruter.CamaraKikeyRepository
@@ -49,4 +50,9 @@ class Cam0ViewModel(private val repository : CamaraKikeyRepository) : ViewModel(
 
     //---------------------------------- Fin de CORRUTINAS ---------------------------------------
 
+}
+
+class Cam0ViewModelFactory(private val repository: CamaraKikeyRepository) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = Cam0ViewModel(repository) as T
 }

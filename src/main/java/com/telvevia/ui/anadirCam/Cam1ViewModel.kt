@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.telvevia.ui.data.DatosCamara
 import com.telvevia.ui.ruter.CamaraKikeyRepository
@@ -46,4 +47,9 @@ class Cam1ViewModel(private val repository: CamaraKikeyRepository) : ViewModel()
         }
         // ---------------- FIN CORRUTINA_GLOBAL ---------------------------------------------------
     }
+}
+
+class Cam1ViewModelFactory(private val repository: CamaraKikeyRepository) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = Cam1ViewModel(repository) as T
 }

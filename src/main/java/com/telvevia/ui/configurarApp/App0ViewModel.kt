@@ -3,6 +3,7 @@ package com.telvevia.ui.configurarApp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.telvevia.ui.data.DatosCamara
 import com.telvevia.ui.ruter.CamaraKikeyRepository
@@ -28,4 +29,9 @@ class App0ViewModel(private val repository: CamaraKikeyRepository) : ViewModel()
             }
         }
     }
+}
+
+class App0ViewModelFactory(private val repository: CamaraKikeyRepository) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = App0ViewModel(repository) as T
 }

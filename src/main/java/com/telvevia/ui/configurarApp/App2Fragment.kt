@@ -95,9 +95,9 @@ class App2Fragment : Fragment() {
                 // Only the id and the four app fields carry values; every other field is sent as
                 // an empty string.
                 viewModel.modificarSsidApp(DatosCamara(
-                    id = id1, ssid="", ssid_app =nombreCam, pass="", macCliente = "",
-                    brand = "", lenguaje = "", resolucionVideo = "", puerto1 = "",
-                    gw_app = passCam, mask_app = portCam, ip_app = disp))
+                    id = id1, llamada="", ubicada =nombreCam, usuario="", clave = "",
+                    ipCamara = "", ptoCamara = "", macCamara = "", rutaVision = "",
+                    gateway = passCam, subnetMask = portCam, ipRuter = disp))
                 viewModel.exitoModificarSsidApp.observe(viewLifecycleOwner, Observer {
                     // The first notification after registering only sets the flag; the second one
                     // closes the screen, and the flag is reset so the next edit starts over.

@@ -3,6 +3,7 @@ package com.telvevia.ui.configurarApp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.telvevia.ui.data.DatosCamara
 import com.telvevia.ui.ruter.CamaraKikeyRepository
@@ -57,4 +58,9 @@ class App2ViewModel(
         }
     }
 
+}
+
+class App2ViewModelFactory(private val repository: CamaraKikeyRepository) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = App2ViewModel(repository) as T
 }

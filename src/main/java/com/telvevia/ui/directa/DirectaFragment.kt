@@ -180,7 +180,7 @@ class DirectaFragment : Fragment() {
         listaKikeysDirecta = obtenerListaKikeysDirecta()            // Estacion( itemId, canal, stringSsidId, senal, stringBssidId )
         // incluimos la logica del on click
         recyclerViewDirecta.adapter =
-            ItemAdapterRedesWifi(listaKikeysDirecta, partItemClicked = { partItem ->
+            ItemAdapterRedesWifi(listaKikeysDirecta, clickListener = { partItem ->
                 partItemClicked(partItem)
             })
         if (listaKikeysDirecta.isEmpty()) {
@@ -220,7 +220,7 @@ class DirectaFragment : Fragment() {
         listaKikeysDirecta = obtenerListaKikeysDirecta()
         // incluimos la logica del on click
         recyclerViewDirecta.adapter =
-            ItemAdapterRedesWifi(listaKikeysDirecta, partItemClicked = { partItem ->
+            ItemAdapterRedesWifi(listaKikeysDirecta, clickListener = { partItem ->
                 partItemClicked(partItem)
             }) // fin del ItemAdapter
         if (listaKikeysDirecta.isEmpty()) {

@@ -27,13 +27,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-/**
- * These are top level so that the callback can unregister itself. Each call overwrites them, so
- * only the most recent callback can still be unregistered.
- */
-lateinit var connectivityManagerDirecta: ConnectivityManager   // SDK >= 29
-lateinit var networkCallbackDirecta: ConnectivityManager.NetworkCallback // SDK >= 29
-
 class DirectaNextViewModel : ViewModel() {
     /**
      * Observers receive one of four strings: "pasa" while in progress, "true", "false" or "error".

@@ -7,6 +7,7 @@ import android.util.Log
 import androidx.annotation.WorkerThread
 import com.telvevia.ui.anadirCam.CamaraDao
 import com.telvevia.ui.data.DatosCamara
+import com.telvevia.ui.data.hostActualizaciones
 import java.io.BufferedReader
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -116,10 +117,10 @@ class CamaraKikeyRepository(private val camaraDao: CamaraDao) {
         // Below API 19 the plain HTTP address is used. From API 19 on, the HTTPS address is used.
         val dominio = if (android < 19)
         {
-            "http://actualizaciones.example/mi_html/mi_upgrade_app/ultima_version_app.txt"
+            "http://$hostActualizaciones/mi_html/mi_upgrade_app/ultima_version_app.txt"
         } else
         {
-            "https://actualizaciones.example/mi_html/mi_upgrade_app/ultima_version_app.txt"
+            "https://$hostActualizaciones/mi_html/mi_upgrade_app/ultima_version_app.txt"
         }
 
         if (android < 19)

@@ -41,6 +41,6 @@ var hayInternet = false                       //saber si hay internet
 /**
  * The lists start empty, not null, so readers can iterate them before any update.
  */
-var listaCamaras: List<Mostrar> = ArrayList()
-var listaKikeysCamaras: List<Mostrar> = ArrayList()
-var listaKikeys: List<Mostrar> = ArrayList()
+var listaCamaras: MutableList<Mostrar> = ArrayList()
+var listaKikeysCamaras: MutableList<Mostrar> = ArrayList()
+var listaKikeys: MutableList<Mostrar> = ArrayList()

@@ -26,6 +26,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.telvevia.MainActivity.Companion.PERMISSION_CODE_ACCEPTED
+import com.telvevia.MainActivity.Companion.PERMISSION_CODE_NOT_AVAILABLE
 import com.telvevia.R
 import com.telvevia.databinding.FragmentRuterBinding
 import com.telvevia.permitLocation

@@ -11,12 +11,15 @@ import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
 import com.telvevia.R
 import com.telvevia.permitLocation
 import com.telvevia.ui.anadirKikey.ssidPorDefecto
 import com.telvevia.ui.data.DatosCamara
+import com.telvevia.ui.data.hostInternet
+import com.telvevia.ui.data.puertoInternet
 import com.telvevia.ui.data.imagenesMap
 import com.telvevia.ui.model.Mostrar
 
@@ -27,14 +30,15 @@ import java.net.Socket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref.IntRef
 
 /**
  * Screen state for the router check. Each step stores its result in shared top-level flags
- * (indicadorWifi, indicadorInternet, indicadorConexionConTelvevia, indicadorEnviar, soloVersion and
- * others) as well as in LiveData, so later steps read what earlier steps left there.
+ * (indicadorWifi, indicadorInternet, indicadorConexionConTelvevia and others) as well as in
+ * LiveData, so later steps read what earlier steps left there.
  */
 class RuterViewModel(
-    private val repository: CamaraKikeyRepository
+    internal val repository: CamaraKikeyRepository
 ) : ViewModel() {
 
     /**
@@ -198,7 +202,7 @@ class RuterViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val socket = Socket()
-                socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                socket.connect(InetSocketAddress(hostInternet, puertoInternet), 1500)
                 socket.close()
                 hayInternet = true
                 // indicadorInternet is set on both outcomes because it means the probe finished.
@@ -224,260 +228,49 @@ class RuterViewModel(
 
 
     //coincideSsidAppConPhone
-    private val _coincideSsidAppConPhone = MutableLiveData<DatosCamara?>()
+    internal val _coincideSsidAppConPhone = MutableLiveData<DatosCamara?>()
     val coincideSsidAppConPhone: LiveData<DatosCamara?> get() = _coincideSsidAppConPhone
     /**
-     * Loads the camera whose SSID matches the phone's network and copies its fields into shared
-     * globals.
+     * Looks up, off the main thread, the stored home network whose SSID is the phone's.
      */
     fun saberCoincideSsidAppConPhone() {
-        Log.e(
-            "RuterViewModel",
-            "saberCoincideSsidAppConPhone() FUNCION PRINCIPIO con estadoWifi= " + estadoWifi + " phoneConSsid= " + phoneConSsid + " " + ""
-        )
-        viewModelScope.launch(Dispatchers.Main) {
-            withContext(Dispatchers.IO) {
-                try {
-                    val datosCamara = repository.coincideSsidAppConPhone()
-                    // The value is posted before the !! check, so a null result is posted here,
-                    // then the NullPointerException lands in the catch, which posts null again and
-                    // resets every global to its default.
-                    _coincideSsidAppConPhone.postValue(datosCamara)
-                    sSidAppConPhone = datosCamara!!.ssid
-                    numeroCamaraDatosCamara = datosCamara.camara
-                    passwordDatosCamara = datosCamara.password
-                    salidaDatosCamara = datosCamara.canal
-                    buenasImagenes = datosCamara.bprendencendido
-                    wifiSsidConectado = datosCamara.nwifi
-                    wifiApRed = datosCamara.gateway
-                    ipDatosCamara = datosCamara.ip
-                    indicadorCoincideSsidAppConPhone = true
-                    Log.e(
-                        "RuterViewModel",
-                        "saberCoincideSsidAppConPhone() CORRUTINA PASO con _coincideSsidAppConPhone.value= " + _coincideSsidAppConPhone.value + " estadoWifi= " + estadoWifi + " phoneConSsid= " + phoneConSsid + " datosCamara= " + datosCamara + " indicadorCoincideSsidAppConPhone= " + indicadorCoincideSsidAppConPhone + "" + "\r\n" + "\r\n"
-                    )
-                } catch (e: Exception) {
-                    _coincideSsidAppConPhone.postValue(null)
-                    sSidAppConPhone = ""
-                    numeroCamaraDatosCamara = 0
-                    passwordDatosCamara = ""
-                    salidaDatosCamara = 0
-                    // buenasImagenes defaults to true on failure, unlike the other fields, which
-                    // reset to empty or zero.
-                    buenasImagenes = true
-                    wifiSsidConectado = ""
-                    wifiApRed = ""
-                    ipDatosCamara = ""
-                    indicadorCoincideSsidAppConPhone = false
-                    Log.e(
-                        "RuterViewModel",
-                        "saberCoincideSsidAppConPhone() CORRUTINA FALLO con estadoWifi= " + estadoWifi + " phoneConSsid= " + phoneConSsid + " (_coincideSsidAppConPhone.value)?.numcamara= " + (_coincideSsidAppConPhone.value)?.camara + " indicadorCoincideSsidAppConPhone= " + indicadorCoincideSsidAppConPhone + "" + "\r\n" + "\r\n"
-                    )
-                }
-            }
-        }
-        Log.e(
-            "RuterViewModel",
-            "saberCoincideSsidAppConPhone() FUNCION FIN con estadoWifi= " + estadoWifi + "  phoneConSsid= " + phoneConSsid + " " + ""
-        )
+        viewModelScope.launch(Dispatchers.IO) { saberCoincideSsidCorrutina() }
     }
 
     //IP_DIFUSION
-    private val _ipDifusion = MutableLiveData("pasa")
+    internal val _ipDifusion = MutableLiveData("pasa")
     val ipDifusion: LiveData<String> get() = _ipDifusion
     fun hallarIpDifusion(
         gwRed: String,
         ipRed: String,
         maskRed: String
     ) {
-        Log.e(
-            "RuterViewModel",
-            ("hallarIpDifusion() FUNCION PRINCIPIO con gwRed= " + gwRed
-                    + " ipRed= " + ipRed + " maskRed= " + maskRed + " " + "")
-        )
-        var gatw1 = 0
-        var gatw2 = 0
-        var gatw3 = 0
-        var gatw4 = 0
-        var ipR1 = 0
-        var ipR2 = 0
-        var ipR3 = 0
-        var ipR4 = 0
-        var maskR1 = 0
-        var maskR2 = 0
-        var maskR3 = 0
-        var maskR4 = 0
-        viewModelScope.launch(Dispatchers.Main) {
-            val valorDiferencial = maskRed.replace(".", "")
-            val valorMaximoRed = Integer.parseInt(valorDiferencial.replace("0", ""))
-            val listaPartesIpRed = ipRed.split(".")
-            val listaPartesGwRed = gwRed.split(".")
-            val listaPartesRed = maskRed.split(".")
-            // Each of the three strings must have at least four dot-separated numeric parts, or
-            // indexing or toInt throws.
-            for (iRed in 0..3) {
-                when (iRed) {
-                    0 -> {
-                        ipR1 = listaPartesIpRed[0].toInt()
-                        gatw1 = listaPartesGwRed[0].toInt()
-                        maskR1 = listaPartesRed[0].toInt()
-                    }
-                    1 -> {
-                        ipR2 = listaPartesIpRed[1].toInt()
-                        gatw2 = listaPartesGwRed[1].toInt()
-                        maskR2 = listaPartesRed[1].toInt()
-                    }
-                    2 -> {
-                        ipR3 = listaPartesIpRed[2].toInt()
-                        gatw3 = listaPartesGwRed[2].toInt()
-                        maskR3 = listaPartesRed[2].toInt()
-                    }
-                    3 -> {
-                        ipR4 = listaPartesIpRed[3].toInt()
-                        gatw4 = listaPartesGwRed[3].toInt()
-                        maskR4 = listaPartesRed[3].toInt()
-                    }
-                }
-            }
-            when (valorMaximoRed) {
-                255 -> _ipDifusion.postValue(
-                    listaPartesIpRed[0] + "." + listaPartesIpRed[1]
-                            + "." + listaPartesIpRed[2] + "." + 255
-                )
-                2550 -> _ipDifusion.postValue(
-                    listaPartesIpRed[0] + "." + listaPartesIpRed[1]
-                            + "." + 255 + "." + 255
-                )
-                25500 -> _ipDifusion.postValue(
-                    listaPartesIpRed[0] + "." + 255
-                            + "." + 255 + "." + 255
-                )
-            }
-            Log.e(
-                "RuterViewModel",
-                ("hallarIpDifusion() CORRUTINA ENTREGA con ipDifusion= " + ipDifusion.value
-                        + " ipRed= " + ipRed + " maskRed= " + maskRed)
-            )
+        viewModelScope.launch(Dispatchers.Default) { hallarIpDifusionRoutine(gwRed, ipRed, maskRed) }
+    }
+
+    internal fun setIndicadorIpDifusion(valor: Boolean) {
+        indicadorIpDifusion = valor
+    }
+
+    // Deja en los doce IntRef los cuatro octetos de la puerta de enlace, la IP y la máscara
+    internal fun hallarIpDifusionBloque(gwRed: String, ipRed: String, maskRed: String, vararg octetos: IntRef) {
+        listOf(gwRed, ipRed, maskRed).forEachIndexed { i, red ->
+            red.split(".").take(4).forEachIndexed { j, parte -> octetos[4 * i + j].element = parte.toInt() }
         }
-        // Logged before the coroutine posts, so this shows the old value.
-        Log.e(
-            "RuterViewModel",
-            "hallarIpDifusion() FUNCION FIN con _ipDifusion= " + _ipDifusion.value + " " + ""
-        )
     }
 
     //conexionConTelvevia
-    private val _conexionConTelvevia = MutableLiveData("pasa")
+    internal val _conexionConTelvevia = MutableLiveData("pasa")
     val conexionConTelvevia: MutableLiveData<String> get() = _conexionConTelvevia
-    /**
-     * Reads ipDifusion.value at launch time, so hallarIpDifusion must have posted first. Otherwise
-     * "pasa" is passed as the address.
-     */
     fun saberConexionConTelvevia() {
-        Log.e(
-            "RuterViewModel",
-            "saberConxionConTelvevia() FUNCION PRINCIPIO con indicadorConexionConTelvevia = " + indicadorConexionConTelvevia + " estadoWifi= " + estadoWifi + " phoneConSsid= " + phoneConSsid + " " + ""
-        )
-        viewModelScope.launch(Dispatchers.IO) {
-            withContext(Dispatchers.IO) {
-                val conexion = Internet().checkConnectToTelvevia(
-                    phoneConSsid,
-                    ipDifusion.value,
-                    portPorDefecto
-                )
-                _conexionConTelvevia.postValue(conexion)
-                if (conexion == "true") {
-                    indicadorEnviar = true
-                    indicadorConexionConTelvevia = true
-                    Log.e(
-                        "RuterViewModel",
-                        ("FUNCION saberConxionConTelvevia() CORRUTINA PASO con ipDifusion.value="
-                                + ipDifusion.value)
-                    )
-                } else {
-                    // Set to true on failure too. It marks that the check ran, and only a "true"
-                    // reply also sets indicadorEnviar.
-                    indicadorConexionConTelvevia = true
-                    Log.e(
-                        "RuterViewModel",
-                        ("FUNCION saberConxionConTelvevia() CORRUTINA PASO FALLO "
-                                + "con ipDifusion.value= " + _ipDifusion.value + " fallo al obtener conexion con telvevia" + "\r\n" + "\r\n")
-                    )
-                }
-                Log.e(
-                    "RuterViewModel",
-                    "FUNCION saberConxionConTelvevia CORRUTINA ENTREGA "
-                            + "indicadorConexionConTelvevia = " + indicadorConexionConTelvevia + " indicadorEnviar= " + indicadorEnviar + " conexionConTelvevia.value= " + _conexionConTelvevia.value + " estadoWifi= " + estadoWifi + " phoneConSsid=" + phoneConSsid + "  indicadorEnviar= " + indicadorEnviar + " ipDifusion= " + ipDifusion.value + " portPorDefecto= " + portPorDefecto + "" + "\r\n" + "\r\n"
-                )
-            }
-        }
-        Log.e(
-            "RuterViewModel",
-            "saberConxionConTelvevia() FUNCION FIN con indicadorConexionConTelvevia = " + indicadorConexionConTelvevia + " estadoWifi= " + estadoWifi + "  phoneConSsid= " + phoneConSsid + " " + ""
-        )
+        viewModelScope.launch(Dispatchers.IO) { saberConexionCorrutina() }
     }
 
     //versionEnServer
-    private val _versionEnServer = MutableLiveData("pasa")
+    internal val _versionEnServer = MutableLiveData("pasa")
     val versionEnServer: LiveData<String> get() = _versionEnServer
-    /**
-     * Compares versions as Strings, so the order is lexicographic. For example, "1.10" sorts below
-     * "1.9", and "10" below "9".
-     */
     fun buscarVersion(context: Context) {
-        var infoVersionDisponible = ""
-        Log.e(
-            "RuterViewModel",
-            "buscarVersion() FUNCION PRINCIPIO con infoVersionDisponible= " + infoVersionDisponible + " indicadorConexionConTelvevia = " + indicadorConexionConTelvevia + " estadoWifi= " + estadoWifi + " phoneConSsid= " + phoneConSsid + " " + ""
-        )
-        viewModelScope.launch(Dispatchers.Main) {
-            val versionLocal = getVersionCode(context)
-            infoVersionDisponible =
-                ServidorWebTelvevia().buscarUltimaVersion(ServidorWebTelvevia().ruterversion)
-            _versionEnServer.postValue(infoVersionDisponible)
-            Log.e(
-                "RuterViewModel",
-                "buscarVersion() CORRUTINA con infoVersionDisponible= "
-                        + infoVersionDisponible + " versionLocal= " + versionLocal + " comparable es " + (infoVersionDisponible > versionLocal) + " indicadorConexionConTelvevia = " + indicadorConexionConTelvevia + " estadoWifi= " + estadoWifi + " phoneConSsid= " + phoneConSsid + " " + ""
-            )
-            // Depends on saberConexionConTelvevia having already finished. Otherwise the flag from
-            // an earlier run decides.
-            if (indicadorConexionConTelvevia) {
-                // "pasa" and "fallo" are sentinel replies meaning that no version was obtained.
-                if (infoVersionDisponible != "pasa" && infoVersionDisponible != "fallo") {
-                    // solo hay version nueva que instalar si ademas hay wifi
-                    if (infoVersionDisponible > versionLocal) soloVersion = indicadorWifi
-                    indicadorEnviar = true
-                } else {
-                    soloVersion = false
-                    Log.e(
-                        "RuterViewModel",
-                        "buscarVersion() CORRUTINA false por fallar la consulta a web version="
-                                + infoVersionDisponible
-                    )
-                    Log.e(
-                        "RuterViewModel",
-                        "buscarVersion() CORRUTINA con infoVersionDisponible= "
-                                + infoVersionDisponible + " versionLocal= " + versionLocal
-                    )
-                }
-            } else {
-                soloVersion = false
-                Log.e(
-                    "RuterViewModel",
-                    "buscarVersion() CORRUTINA que no ejecuta por no estar conectado al telvevia. indicadorConexionConTelvevia= "
-                            + indicadorConexionConTelvevia
-                )
-            }
-            Log.e(
-                "RuterViewModel",
-                "buscarVersion() CORRUTINA ENTREGA _infoVersionDisponible= " + infoVersionDisponible
-            )
-        }
-        Log.e(
-            "RuterViewModel",
-            "buscarVersion() FUNCION FIN con infoVersionDisponible= " + infoVersionDisponible + " indicadorConexionConTelvevia = " + indicadorConexionConTelvevia + " estadoWifi= " + estadoWifi + " phoneConSsid= " + phoneConSsid + " " + ""
-        )
+        viewModelScope.launch { buscarVersionCorrutina(context) }
     }
 
     /**
@@ -494,65 +287,24 @@ class RuterViewModel(
     }
 
     //halladosKikeys
-    private val _halladosKikeys = MutableLiveData<List<Mostrar?>>()
+    internal val _halladosKikeys = MutableLiveData<List<Mostrar?>>()
     val halladosKikeys: MutableLiveData<List<Mostrar?>> get() = _halladosKikeys
     /**
-     * Reads the kikey list on IO. On failure, the shared list and count are cleared, but
-     * _halladosKikeys keeps its previous value.
+     * Asks the Kikeys of the network by UDP broadcast, off the main thread.
      */
     fun hallarKikeys() {
-        Log.e("RuterViewModel", "hallarKikeys() FUNCION PRINCIPIO ")
-        viewModelScope.launch(Dispatchers.Main) {
-            withContext(Dispatchers.IO) {
-                try {
-                    val datos = repository.hallarKikeys()
-                    indicadorKikey = true
-                    _halladosKikeys.postValue(crearListaKikeys(datos))
-                    grupoKikey.value = true
-                    Log.e(
-                        "RuterViewModel", "hallarKikeys()  CORRUTINA PASO "
-                                + "con _halladosKikeys.value: " + _halladosKikeys.value
-                    )
-                } catch (e: Exception) {
-                    indicadorKikey = false
-                    listaKikeys.clear()
-                    numeroKikey = 0
-                    Log.e("RuterViewModel", "hallarKikeys()  CORRUTINA FALLO " + "\r\n" + "\r\n")
-                }
-            }
-        }
-        Log.e("RuterViewModel", "hallarKikeys() FUNCION FIN ")
+        viewModelScope.launch(Dispatchers.IO) { hallarKikeysCorrutina() }
     }
 
     //halladasCamaras
-    private val _halladasCamaras = MutableLiveData<List<Mostrar?>>()
+    internal val _halladasCamaras = MutableLiveData<List<Mostrar?>>()
     val halladasCamaras: MutableLiveData<List<Mostrar?>> get() = _halladasCamaras
     fun hallarCamaras() {
-        Log.e("RuterViewModel", "hallarCamaras() FUNCION PRINCIPIO ")
-        viewModelScope.launch(Dispatchers.Main) {
-            withContext(Dispatchers.IO) {
-                try {
-                    val datos = repository.hallarCamaras()
-                    indicadorKikey = true
-                    // adaptarListaCamarasAkikeys reads ipDifusion, so a missing broadcast address
-                    // makes it throw, and that lands in the catch below.
-                    _halladasCamaras.postValue(adaptarListaCamarasAkikeys(datos))
-                    grupoCamara.value = true
-                    Log.e(
-                        "RuterViewModel", "hallarCamaras()  CORRUTINA PASO "
-                                + "con _halladasCamaras.value: " + _halladasCamaras.value
-                    )
-                } catch (e: Exception) {
-                    indicadorKikey = false
-                    Log.e("RuterViewModel", "hallarCamaras()  CORRUTINA FALLO " + "\r\n" + "\r\n")
-                }
-            }
-        }
-        Log.e("RuterViewModel", "hallarCamaras() FUNCION FIN ")
+        viewModelScope.launch(Dispatchers.IO) { hallarCamarasCorrutina() }
     }
 
     //FUNCIONES PARA MANIPULAR DATOS
-    private fun crearListaKikeys(value: Any?): List<Mostrar> {
+    internal fun crearListaKikeys(value: Any?): List<Mostrar> {
         // The shared listaKikeys is replaced, not appended to, so it always holds only the latest
         // parse. That same list is returned.
         listaKikeys = mutableListOf()
@@ -609,7 +361,7 @@ class RuterViewModel(
      * the ordering of DatosCamara.toString(), adding, removing or reordering fields in DatosCamara
      * shifts every index.
      */
-    private fun adaptarListaCamarasAkikeys(value: List<DatosCamara>): List<Mostrar> {
+    internal fun adaptarListaCamarasAkikeys(value: List<DatosCamara>): List<Mostrar> {
         val listaCamarasAdaptadas = mutableListOf<Mostrar>()
         Log.e("RuterViewModel", "adaptarListaCamarasAkikeys(value) se LLEGA ")
         val listadoCamaras = value
@@ -675,4 +427,9 @@ class RuterViewModel(
             return listaCamarasAdaptadas
         }
     }
+}
+
+class RuterViewModelFactory(private val repository: CamaraKikeyRepository) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = RuterViewModel(repository) as T
 }

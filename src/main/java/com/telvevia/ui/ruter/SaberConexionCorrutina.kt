@@ -1,6 +1,8 @@
 package com.telvevia.ui.ruter
 
 import android.util.Log
+import com.telvevia.ui.data.hostServidorApp
+import com.telvevia.ui.data.puertoServidorApp
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -11,7 +13,7 @@ import java.net.Socket
 fun RuterViewModel.saberConexionCorrutina() {
     try {
         val sock = Socket()
-        sock.connect(InetSocketAddress("servidor-app.example", 80), 1500)
+        sock.connect(InetSocketAddress(hostServidorApp, puertoServidorApp), 1500)
         sock.close()
 
         indicadorConexionConTelvevia = true
