@@ -1,6 +1,12 @@
 package com.telvevia
 
 import android.Manifest
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.wifi.ScanResult
+import android.net.wifi.SupplicantState
+import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,11 +14,18 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
+import com.telvevia.ui.anadirCam.CamarasRoomDatabase
+import com.telvevia.ui.data.DatosCamara
+import com.telvevia.ui.ruter.CamaraKikeyRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWifiInfo
+import kotlin.concurrent.thread
 
 /** Test helpers: start the app as Android does, use its drawer, wait for background work. */
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -57,3 +70,49 @@ fun textos(v: View): List<String> = when (v) {
 }
 
 fun ultimoToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+/** The phone's radio: joined to the Wi-Fi [ssid], or to none. */
+fun conectarWifi(ssid: String?) {
+    val app = RuntimeEnvironment.getApplication()
+    val info = ShadowWifiInfo.newInstance()
+    if (ssid != null) {
+        shadowOf(info).setSSID(ssid)
+        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED)
+    }
+    shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(info)
+    val cm = app.getSystemService(ConnectivityManager::class.java)
+    val caps = ShadowNetworkCapabilities.newInstance()
+    shadowOf(caps).addTransportType(if (ssid != null) NetworkCapabilities.TRANSPORT_WIFI else NetworkCapabilities.TRANSPORT_CELLULAR)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+}
+
+/** The radio's scan results: (ssid, bssid, frequency MHz, level dBm). */
+fun resultadosEscaneo(vararg redes: Triple<String, String, Pair<Int, Int>>) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app.getSystemService(WifiManager::class.java)).setScanResults(redes.map { (ssid, bssid, fl) ->
+        @Suppress("DEPRECATION")
+        ScanResult().apply { SSID = ssid; BSSID = bssid; frequency = fl.first; level = fl.second }
+    })
+}
+
+/** The radio finishes its scan. */
+fun terminarEscaneo() {
+    RuntimeEnvironment.getApplication().sendBroadcast(
+        Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION).putExtra(WifiManager.EXTRA_RESULTS_UPDATED, true))
+    idle()
+}
+
+fun repositorio() = CamaraKikeyRepository(CamarasRoomDatabase.getDatabaseCamaras(RuntimeEnvironment.getApplication()).camaraDao())
+
+/** Empties the app's database (it outlives a test) off the main thread, as Room requires. */
+fun borrarBase() {
+    thread { CamarasRoomDatabase.getDatabaseCamaras(RuntimeEnvironment.getApplication()).clearAllTables() }.join()
+}
+
+fun guardarRed(ssid: String, gateway: String, mascara: String, ipRuter: String) = runBlocking {
+    repositorio().insertSsidApp(DatosCamara(0, "", ssid, "", "", "", "", "", "", gateway, mascara, ipRuter))
+}
+
+fun guardarCamara(llamada: String, ip: String, puerto: String, usuario: String, clave: String, ruta: String) = runBlocking {
+    repositorio().insertCamara(DatosCamara(0, llamada, "", usuario, clave, ip, puerto, "00:11:22:33:44:55", ruta))
+}

@@ -11,7 +11,7 @@ internal fun RuterViewModel.hallarIpDifusionRoutine(gw: String, ip: String, mask
     val subredMascara = mask.split(".").toTypedArray()
 
     // The three catches below turn malformed input into the same "errorIpNoValida" result, so the
-    // caller always gets a value. The one exception is the 192 branch with mask 255.255.255.255.
+    // caller always gets a value.
     try {
         // The gateway octets are read from subred, the IP's parts, not from subredGW. subredGW is
         // used only for its size check.
@@ -162,9 +162,7 @@ internal fun RuterViewModel.hallarIpDifusionRoutine(gw: String, ip: String, mask
                 val subredCompletaRaw = "$inicioSubred.0.0.0"
                 Log.e("RuterViewModel", "hallarIpDifusion() CORRUTINA ENTREGA _ipDifusion.postValue " + " subred= " + subredCompletaRaw + " @@@@@")
                 setIndicadorIpDifusion(true)
-                // Trailing octets stay 0 here, unlike the other branches, which fill them with
-                // 255.
-                val DifusionIP = "${numDireccionesPorSubred + inicioSubred - 1}.0.0.0"
+                val DifusionIP = "${numDireccionesPorSubred + inicioSubred - 1}.255.255.255"
                 _ipDifusion.postValue(DifusionIP)
                 if (resto == 0) {
                     Log.e("RuterViewModel", "hallarIpDifusion() CORRUTINA     TOAST ------  es UNA SUBRED @@@@@")
@@ -258,7 +256,7 @@ internal fun RuterViewModel.hallarIpDifusionRoutine(gw: String, ip: String, mask
             } else {
                 // COMPROBAR SI ES CASO ESPECIAL ----   255.0.0.0
                 var intMascaraInversa = 256 - intItemMascaraObtenido0
-                // First mask octet not 255. Trailing octets are written as 0, as in the matching
+                // First mask octet not 255. Trailing octets are written as 255, as in the matching
                 // 10 branch.
                 val resultadoDivision: Int = intItemIpObtenido0 / intMascaraInversa
                 val resto: Int = intItemIpObtenido0 % intMascaraInversa
@@ -268,7 +266,7 @@ internal fun RuterViewModel.hallarIpDifusionRoutine(gw: String, ip: String, mask
                 val subredCompletaRaw = "$inicioSubred.0.0.0"
                 Log.e("RuterViewModel", "hallarIpDifusion() CORRUTINA ENTREGA _ipDifusion.postValue " + " subred= " + subredCompletaRaw + " @@@@@")
                 setIndicadorIpDifusion(true)
-                val DifusionIP = "${numDireccionesPorSubred + inicioSubred - 1}.0.0.0"
+                val DifusionIP = "${numDireccionesPorSubred + inicioSubred - 1}.255.255.255"
                 _ipDifusion.postValue(DifusionIP)
                 if (resto == 0) {
                     Log.e("RuterViewModel", "hallarIpDifusion() CORRUTINA      TOAST ------  es UNA SUBRED @@@@@")
@@ -283,9 +281,9 @@ internal fun RuterViewModel.hallarIpDifusionRoutine(gw: String, ip: String, mask
                     if (intItemMascaraObtenido1 == 255) {
                         if (intItemMascaraObtenido2 == 255) {
                             if (intItemMascaraObtenido3 == 255) {
-                                // Unlike the 10 and 172 branches, this returns without posting any
-                                // value or setting the indicator.
                                 Log.e("RuterViewModel", "hallarIpDifusion() CORRUTINA NI IDEA 255 @@@@@")
+                                setIndicadorIpDifusion(true)
+                                _ipDifusion.postValue("errorIpNiIdea")
                                 return
                             } else {
                                 var intMascaraInversa = 256 - intItemMascaraObtenido3
@@ -369,7 +367,7 @@ internal fun RuterViewModel.hallarIpDifusionRoutine(gw: String, ip: String, mask
             } else {
                 // COMPROBAR SI ES CASO ESPECIAL ----   255.0.0.0
                 var intMascaraInversa = 256 - intItemMascaraObtenido0
-                // First mask octet not 255. Trailing octets are written as 0.
+                // First mask octet not 255. Trailing octets are written as 255.
                 val resultadoDivision: Int = intItemIpObtenido0 / intMascaraInversa
                 val resto: Int = intItemIpObtenido0 % intMascaraInversa
                 val inicioSubred: Int = resultadoDivision * intMascaraInversa
@@ -378,7 +376,7 @@ internal fun RuterViewModel.hallarIpDifusionRoutine(gw: String, ip: String, mask
                 val subredCompletaRaw = "$inicioSubred.0.0.0"
                 Log.e("RuterViewModel", "hallarIpDifusion() CORRUTINA ENTREGA _ipDifusion.postValue " + " subred= " + subredCompletaRaw + " @@@@@")
                 setIndicadorIpDifusion(true)
-                val DifusionIP = "${numDireccionesPorSubred + inicioSubred - 1}.0.0.0"
+                val DifusionIP = "${numDireccionesPorSubred + inicioSubred - 1}.255.255.255"
                 _ipDifusion.postValue(DifusionIP)
                 if (resto == 0) {
                     Log.e("RuterViewModel", "hallarIpDifusion() CORRUTINA    TOAST ------  es UNA SUBRED @@@@@")
