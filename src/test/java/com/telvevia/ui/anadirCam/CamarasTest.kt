@@ -1,0 +1,123 @@
+package com.telvevia.ui.anadirCam
+
+import android.widget.Button
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.telvevia.MainActivity
+import com.telvevia.R
+import com.telvevia.abrir
+import com.telvevia.arrancar
+import com.telvevia.borrarBase
+import com.telvevia.destino
+import com.telvevia.esperar
+import com.telvevia.filas
+import com.telvevia.guardarRed
+import com.telvevia.idle
+import com.telvevia.ultimoToast
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Job 7: the stored cameras, listed, added, changed and deleted through their screens. */
+@RunWith(RobolectricTestRunner::class)
+class CamarasTest {
+
+    private val campos = listOf(R.id.editTextLlamada, R.id.editTextUbicada, R.id.editTextUsuario, R.id.editTextClave,
+        R.id.editTextIP, R.id.editTextPuerto, R.id.editTextMac, R.id.editTextRuta)
+
+    @Before
+    fun preparar() = borrarBase()
+
+    private fun MainActivity.lista() = findViewById<RecyclerView>(R.id.recyclerviewCamaras)
+
+    /** The list as the user sees it once it shows the cameras [llamadas]. */
+    private fun MainActivity.camaras(vararg llamadas: String): List<List<String>> {
+        esperar("las cámaras ${llamadas.toList()}") {
+            lista()?.adapter != null && lista().filas().map { it[0] } == llamadas.toList()
+        }
+        return lista().filas()
+    }
+
+    private fun MainActivity.rellenar(valores: List<String>) =
+        campos.zip(valores).forEach { (id, valor) -> findViewById<EditText>(id).setText(valor) }
+
+    private fun MainActivity.pulsar(id: Int) {
+        findViewById<Button>(id).performClick()
+        idle()
+    }
+
+    private fun MainActivity.alta(valores: List<String>) {
+        findViewById<FloatingActionButton>(R.id.fabMasCam).performClick()
+        idle()
+        rellenar(valores)
+        pulsar(R.id.buttonAlta)
+    }
+
+    private val entrada = listOf("Entrada", "Porche", "admin", "secreta", "10.0.0.50", "8080", "AA:00", "/video")
+    private val garaje = listOf("Garaje", "", "user", "clave", "10.0.0.51", "80", "AA:01", "/v.cgi")
+
+    @Test
+    fun altaCambioYBajaQuedanEnLaBase() {
+        guardarRed("CasaPrueba", "10.0.0.1", "255.255.255.0", "10.0.0.1")
+        val activity = arrancar()
+        activity.abrir(R.id.nav_añadir_cam_0)
+        activity.camaras()
+        activity.alta(entrada)
+        activity.camaras("Entrada")
+        activity.alta(garaje)
+        activity.camaras("Entrada", "Garaje")
+
+        activity.lista().getChildAt(0).performClick()
+        idle()
+        assertEquals(R.id.nav_añadir_cam_2, activity.destino())
+        assertEquals(entrada, campos.map { activity.findViewById<EditText>(it).text.toString() })
+        activity.findViewById<EditText>(R.id.editTextLlamada).setText("Puerta")
+        activity.pulsar(R.id.buttonModificar)
+        esperar("la lista tras modificar") { activity.destino() == R.id.nav_añadir_cam_0 }
+        activity.camaras("Puerta", "Garaje")
+
+        activity.lista().getChildAt(1).performClick()
+        idle()
+        activity.pulsar(R.id.buttonBaja)
+        esperar("la lista tras la baja") { activity.destino() == R.id.nav_añadir_cam_0 }
+        activity.camaras("Puerta")
+
+        val otra = arrancar()
+        otra.abrir(R.id.nav_añadir_cam_0)
+        assertEquals(listOf(listOf("Puerta", "Ubicación", "Porche", "Usuario", "admin", "Clave", "secreta", "IP",
+            "10.0.0.50", "Puerto", "8080", "MAC", "AA:00", "Ruta de vídeo", "/video")), otra.camaras("Puerta"))
+
+        otra.lista().getChildAt(0).performClick()
+        idle()
+        otra.pulsar(R.id.buttonAtras)
+        assertEquals(R.id.nav_añadir_cam_0, otra.destino())
+    }
+
+    /** Every field but "ubicada" is required, on adding and on changing. */
+    @Test
+    fun unCampoVacioNoSeGuarda() {
+        val activity = arrancar()
+        activity.abrir(R.id.nav_añadir_cam_0)
+        activity.findViewById<FloatingActionButton>(R.id.fabMasCam).performClick()
+        idle()
+        activity.rellenar(entrada.toMutableList().apply { this[4] = "" })
+        activity.pulsar(R.id.buttonAlta)
+        assertEquals("Rellene todos los campos: no guardado.", ultimoToast())
+        assertEquals(R.id.nav_añadir_cam_1, activity.destino())
+
+        activity.rellenar(garaje)
+        activity.pulsar(R.id.buttonAlta)
+        activity.camaras("Garaje")
+        activity.lista().getChildAt(0).performClick()
+        idle()
+        ShadowToast.reset()
+        activity.findViewById<EditText>(R.id.editTextClave).setText("")
+        activity.pulsar(R.id.buttonModificar)
+        assertEquals("Rellene todos los campos: no guardado.", ultimoToast())
+        assertEquals(R.id.nav_añadir_cam_2, activity.destino())
+    }
+}
