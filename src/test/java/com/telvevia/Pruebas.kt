@@ -10,6 +10,7 @@ import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -67,6 +68,15 @@ fun textos(v: View): List<String> = when (v) {
     is TextView -> listOf(v.text.toString())
     is ViewGroup -> (0 until v.childCount).flatMap { textos(v.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** Types [valores] into the fields [campos] of the screen shown. */
+fun MainActivity.rellenar(campos: List<Int>, valores: List<String>) =
+    campos.zip(valores).forEach { (id, valor) -> findViewById<EditText>(id).setText(valor) }
+
+fun MainActivity.pulsar(id: Int) {
+    findViewById<View>(id).performClick()
+    idle()
 }
 
 fun ultimoToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()

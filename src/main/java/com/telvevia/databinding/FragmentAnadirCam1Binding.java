@@ -49,15 +49,10 @@ public final class FragmentAnadirCam1Binding implements ViewBinding {
   public final EditText editTextUsuario;
 
   private FragmentAnadirCam1Binding(@NonNull FrameLayout rootView,
-      @NonNull Button buttonAlta,
-      @NonNull EditText editTextClave,
-      @NonNull EditText editTextIP,
-      @NonNull EditText editTextLlamada,
-      @NonNull EditText editTextMac,
-      @NonNull EditText editTextPuerto,
-      @NonNull EditText editTextRuta,
-      @NonNull EditText editTextUbicada,
-      @NonNull EditText editTextUsuario) {
+      @NonNull Button buttonAlta, @NonNull EditText editTextClave, @NonNull EditText editTextIP,
+      @NonNull EditText editTextLlamada, @NonNull EditText editTextMac,
+      @NonNull EditText editTextPuerto, @NonNull EditText editTextRuta,
+      @NonNull EditText editTextUbicada, @NonNull EditText editTextUsuario) {
     this.rootView = rootView;
     this.buttonAlta = buttonAlta;
     this.editTextClave = editTextClave;
@@ -149,7 +144,9 @@ public final class FragmentAnadirCam1Binding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAnadirCam1Binding((FrameLayout) rootView, buttonAlta, editTextClave, editTextIP, editTextLlamada, editTextMac, editTextPuerto, editTextRuta, editTextUbicada, editTextUsuario);
+      return new FragmentAnadirCam1Binding((FrameLayout) rootView, buttonAlta, editTextClave,
+          editTextIP, editTextLlamada, editTextMac, editTextPuerto, editTextRuta, editTextUbicada,
+          editTextUsuario);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -253,9 +253,16 @@ class RuterViewModel(
     }
 
     // Deja en los doce IntRef los cuatro octetos de la puerta de enlace, la IP y la máscara
-    internal fun hallarIpDifusionBloque(gwRed: String, ipRed: String, maskRed: String, vararg octetos: IntRef) {
+    internal fun hallarIpDifusionBloque(
+        gwRed: String,
+        ipRed: String,
+        maskRed: String,
+        vararg octetos: IntRef
+    ) {
         listOf(gwRed, ipRed, maskRed).forEachIndexed { i, red ->
-            red.split(".").take(4).forEachIndexed { j, parte -> octetos[4 * i + j].element = parte.toInt() }
+            red.split(".").take(4).forEachIndexed { j, parte ->
+                octetos[4 * i + j].element = parte.toInt()
+            }
         }
     }
 

@@ -1,6 +1,5 @@
 package com.telvevia.ui.anadirCam
 
-import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -14,6 +13,8 @@ import com.telvevia.esperar
 import com.telvevia.filas
 import com.telvevia.guardarRed
 import com.telvevia.idle
+import com.telvevia.pulsar
+import com.telvevia.rellenar
 import com.telvevia.ultimoToast
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -42,18 +43,10 @@ class CamarasTest {
         return lista().filas()
     }
 
-    private fun MainActivity.rellenar(valores: List<String>) =
-        campos.zip(valores).forEach { (id, valor) -> findViewById<EditText>(id).setText(valor) }
-
-    private fun MainActivity.pulsar(id: Int) {
-        findViewById<Button>(id).performClick()
-        idle()
-    }
-
     private fun MainActivity.alta(valores: List<String>) {
         findViewById<FloatingActionButton>(R.id.fabMasCam).performClick()
         idle()
-        rellenar(valores)
+        rellenar(campos, valores)
         pulsar(R.id.buttonAlta)
     }
 
@@ -104,12 +97,12 @@ class CamarasTest {
         activity.abrir(R.id.nav_añadir_cam_0)
         activity.findViewById<FloatingActionButton>(R.id.fabMasCam).performClick()
         idle()
-        activity.rellenar(entrada.toMutableList().apply { this[4] = "" })
+        activity.rellenar(campos, entrada.toMutableList().apply { this[4] = "" })
         activity.pulsar(R.id.buttonAlta)
         assertEquals("Rellene todos los campos: no guardado.", ultimoToast())
         assertEquals(R.id.nav_añadir_cam_1, activity.destino())
 
-        activity.rellenar(garaje)
+        activity.rellenar(campos, garaje)
         activity.pulsar(R.id.buttonAlta)
         activity.camaras("Garaje")
         activity.lista().getChildAt(0).performClick()

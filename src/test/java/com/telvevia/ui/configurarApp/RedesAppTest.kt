@@ -1,6 +1,5 @@
 package com.telvevia.ui.configurarApp
 
-import android.widget.Button
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -14,6 +13,8 @@ import com.telvevia.esperar
 import com.telvevia.filas
 import com.telvevia.guardarCamara
 import com.telvevia.idle
+import com.telvevia.pulsar
+import com.telvevia.rellenar
 import com.telvevia.ultimoToast
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -41,18 +42,10 @@ class RedesAppTest {
         return lista().filas().map { fila -> fila.filterIndexed { i, _ -> i % 2 == 1 } }
     }
 
-    private fun MainActivity.rellenar(valores: List<String>) =
-        campos.zip(valores).forEach { (id, valor) -> findViewById<EditText>(id).setText(valor) }
-
-    private fun MainActivity.pulsar(id: Int) {
-        findViewById<Button>(id).performClick()
-        idle()
-    }
-
     private fun MainActivity.alta(valores: List<String>) {
         findViewById<FloatingActionButton>(R.id.fabMasRuter).performClick()
         idle()
-        rellenar(valores)
+        rellenar(campos, valores)
         pulsar(R.id.buttonAltaRuter)
     }
 
@@ -99,12 +92,12 @@ class RedesAppTest {
         activity.abrir(R.id.nav_configurar_app_0)
         activity.findViewById<FloatingActionButton>(R.id.fabMasRuter).performClick()
         idle()
-        activity.rellenar(casa.toMutableList().apply { this[2] = "" })
+        activity.rellenar(campos, casa.toMutableList().apply { this[2] = "" })
         activity.pulsar(R.id.buttonAltaRuter)
         assertEquals("Rellene los cuatro campos: red no guardada.", ultimoToast())
         assertEquals(R.id.nav_configurar_app_1, activity.destino())
 
-        activity.rellenar(casa)
+        activity.rellenar(campos, casa)
         activity.pulsar(R.id.buttonAltaRuter)
         activity.redes("Casa")
         activity.lista().getChildAt(0).performClick()
