@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.content.pm.PackageManager
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,10 +32,17 @@ class MainActivityTest {
             R.id.nav_redeswifi, R.id.nav_acerca_de, R.id.nav_anadir_kikey0, R.id.nav_añadir_cam_0,
             R.id.nav_renovar_servicio), (0 until menu.size()).map { menu.getItem(it).itemId })
 
+        foto(activity, "target/pantalla-inicio.png")
+        activity.findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+        idle()
+        foto(activity, "target/pantalla-menu.png")
+    }
+
+    private fun foto(activity: MainActivity, archivo: String) {
         val raiz = activity.window.decorView
         val imagen = Bitmap.createBitmap(raiz.width, raiz.height, Bitmap.Config.ARGB_8888)
         raiz.draw(Canvas(imagen))
-        FileOutputStream("target/pantalla-inicio.png").use { imagen.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        FileOutputStream(archivo).use { imagen.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** Once fine location is granted, the answer to the request reloads the router screen. */
