@@ -29,7 +29,6 @@ import java.net.Socket
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref.IntRef
 
 /**
