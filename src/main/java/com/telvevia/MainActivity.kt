@@ -76,12 +76,12 @@ class MainActivity : AppCompatActivity() {
         Log.e("MainActivity", "onRequestPermissionsResult se LLEGA y PIDE estado de MainActivity.requestLocationPermission() con grantResults= "
                 + ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 + " permitLocation= " + permitLocation + "  @@@@@@@@@@@@@@@@@@@@@@@@@@@@@@ ")
-        // Asks for the permission again instead of reading grantResults, so the outcome follows
-        // the live permission state and also refreshes permitLocation.
-        val permission = requestLocationPermission()
+        // A denial is taken as it is and nothing is asked again, so a permanent denial cannot
+        // start a new request; a grant goes through the live check, which refreshes permitLocation.
+        val permission = if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED)
+            requestLocationPermission() else PERMISSION_CODE_NOT_AVAILABLE
         when (permission) {
-            // When still denied, this path only logs; a second system dialog may already have been
-            // launched from inside requestLocationPermission.
+            // When denied, this path only logs.
             PERMISSION_CODE_NOT_AVAILABLE -> {
                 Log.e("MainActivity", "onRequestPermissionsResult  OBTIENE  estado RECHAZADO de MainActivity.requestLocationPermission() con grantResults= "
                         + ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)

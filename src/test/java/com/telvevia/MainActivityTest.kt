@@ -9,6 +9,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,7 +46,7 @@ class MainActivityTest {
         FileOutputStream(archivo).use { imagen.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** Once fine location is granted, the answer to the request reloads the router screen. */
+    /** Once fine location is granted, the answer to the request reloads the router screen; a denial leaves it be. */
     @Test
     fun alConcederLaUbicacionRecargaElRouter() {
         val activity = arrancar(conPermiso = false)
@@ -53,6 +54,14 @@ class MainActivityTest {
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, peticion.requestedPermissions[0])
         assertEquals(0, permitLocation)
         activity.abrir(R.id.nav_acerca_de)
+
+        // A denial (here a permanent one: no rationale to show) asks nothing again.
+        @Suppress("DEPRECATION")
+        activity.onRequestPermissionsResult(peticion.requestCode, peticion.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        assertSame(peticion, shadowOf(activity).lastRequestedPermission)
+        assertEquals(R.id.nav_acerca_de, activity.destino())
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         @Suppress("DEPRECATION")

@@ -100,12 +100,15 @@ class AnadirCam2Fragment : Fragment() {
 
         Log.e("AnadirCam2Fragment", "onViewCreated FIN NAVEGACION visual en ANADIRCam2FRAGMENT con BOTONES a la escucha @@@@@@")
         _binding?.buttonBaja?.setOnClickListener {
+            // One delete per screen: the button is off until the screen closes, so repeated presses
+            // add no observers.
+            it.isEnabled = false
             model.bajaCamara(id1)
             val exitoBajaCamara= model.exitoBajaCamara
             // Navigation waits until the model reports that the deletion is done, instead of going
-            // back right after the call.
+            // back right after the call; the initial false is not a result.
             exitoBajaCamara.observe(viewLifecycleOwner) {
-                activity?.onBackPressed()
+                if (it) activity?.onBackPressed()
             }
             // After this, any later read through _binding in this view gets null, so the safe
             // calls below it do nothing.
@@ -138,6 +141,10 @@ class AnadirCam2Fragment : Fragment() {
                     editTextMac?.text.toString(),
                     editTextRuta?.text.toString()))
                 val exitoModificarCamara=model.exitoModificarCamara
+                // Each press starts over with one observer and a clear flag, so an earlier press
+                // leaves nothing that counts towards this one.
+                exitoModificarCamara.removeObservers(viewLifecycleOwner)
+                indicadorHaberPasadoButtonModificar = false
                 // The observer counts its calls with the flag, leaves on the second call only and
                 // then clears the flag for the next edit.
                 exitoModificarCamara.observe(viewLifecycleOwner) {

@@ -127,6 +127,8 @@ class Cam1Fragment : Fragment() {
                 val mac1 = macAltaCam?.text.toString()
                 val ruta1 = rutaAltaCam?.text.toString()
 
+                // One save per screen: a second tap before the result arrives finds the button off
+                buttonAlta?.isEnabled = false
                 // LLAMA a CORRUTINA altaCamara
                 cam1ViewModel.altaCamara(
                     DatosCamara(0, llamada1, ubicada1, usuario1, clave1, ip1, pto1, mac1, ruta1)
@@ -137,9 +139,9 @@ class Cam1Fragment : Fragment() {
                     viewLifecycleOwner,
                     Observer { exito ->
                         Log.e("AnadirCam1Fragment", "onViewCreated  se llega a OBSERVE exitoAltaCamara y llama a nav_anadir_cam_0 (fragment anterior) @@@@@@")
-                        // Goes back to the previous screen, the camera list, when a success value
-                        // arrives.
-                        activity?.onBackPressed()
+                        // Goes back to the previous screen, the camera list, when the success value
+                        // arrives; the initial false is not a result.
+                        if (exito) activity?.onBackPressed()
                     })
 
 

@@ -111,11 +111,10 @@ interface CamaraDao {
     suspend fun ssidsAltaAppSinCamaras(): List<DatosCamara>
 
     /**
-     * The return type is non-null, so when no row matches, Room's generated code cannot return
-     * null and fails instead.
+     * With no matching row the result is null, which callers read as "no stored network".
      */
     @Query("SELECT * FROM tabla_ruter_2 INNER JOIN tabla_camaras_1 ON tabla_camaras_1.nombre_Red = tabla_ruter_2.nombre_Real_App WHERE tabla_ruter_2.nombre_Real_App = :nombreRed ORDER BY orden_Agenda ASC LIMIT 1")
-    suspend fun saberCoincideSsidAppConPhone(nombreRed: String): DatosCamara
+    suspend fun saberCoincideSsidAppConPhone(nombreRed: String): DatosCamara?
 
     /**
      * Same statement as deleteByIdCamara; deleting an id that does not exist affects no rows and

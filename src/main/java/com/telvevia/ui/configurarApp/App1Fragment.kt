@@ -93,12 +93,13 @@ class App1Fragment  : Fragment() {
                  "App1Fragment",
                  "onViewCreated buttonAlta PULSADO y LLAMA a viewModel.altaRuter con ruter= ${ruter} @@@@@"
                 )
+                // One save per screen: the button is off until the screen closes, so a second tap
+                // neither saves the network again nor adds an observer.
+                buttonAltaRuter?.isEnabled = false
                 viewModel.altaSsidApp(ruter)
-                // The observer is registered on every valid click, so repeated clicks add more
-                // observers to the same LiveData; each emission then calls onBackPressed once per
-                // observer.
+                // The initial false is not a result; only the posted true closes the screen.
                 viewModel.exitoAltaSsidApp.observe(viewLifecycleOwner) {
-                    activity?.onBackPressed()
+                    if (it) activity?.onBackPressed()
                     Log.e( "App1Fragment",
                     "onViewCreated  exitoAltaSsidApp.OBSERVE  FIN DE NAVEGACION visual en APP1FRAGMENT  @@@@@\n\r\n\r")
                 }

@@ -69,11 +69,13 @@ class App2Fragment : Fragment() {
         ipApp?.setText(appIp1)
 
         _binding?.buttonBajaRuter?.setOnClickListener{
+            // One delete per screen: the button is off until the screen closes, so repeated presses
+            // add no observers.
+            it.isEnabled = false
             viewModel.bajaSsidApp(id1)
-            // A new observer is registered on every press, so repeated presses stack observers on
-            // the same LiveData.
+            // The initial false is not a result; only the posted true closes the screen.
             viewModel.exitoBajaSsidApp.observe(viewLifecycleOwner, Observer {
-                activity?.onBackPressed()
+                if (it) activity?.onBackPressed()
             })
             // After this line the binding is gone, so the later binding getter would throw until
             // onCreateView runs again.
@@ -98,6 +100,10 @@ class App2Fragment : Fragment() {
                     id = id1, llamada="", ubicada =nombreCam, usuario="", clave = "",
                     ipCamara = "", ptoCamara = "", macCamara = "", rutaVision = "",
                     gateway = passCam, subnetMask = portCam, ipRuter = disp))
+                // Each press starts over with one observer and a clear flag, so an earlier press
+                // leaves nothing that counts towards this one.
+                viewModel.exitoModificarSsidApp.removeObservers(viewLifecycleOwner)
+                indicadorHaberPasadoButtonModificar = false
                 viewModel.exitoModificarSsidApp.observe(viewLifecycleOwner, Observer {
                     // The first notification after registering only sets the flag; the second one
                     // closes the screen, and the flag is reset so the next edit starts over.

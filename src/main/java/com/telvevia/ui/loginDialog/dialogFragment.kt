@@ -54,19 +54,17 @@ class dialogFragment : Fragment() {
         val loginBtn = binding.dialogLoginBtn1
         val cancelBtn = binding.dialogCancelBtn1
         loginBtn.setOnClickListener {
-            // Assigned before validation, so an empty entry still overwrites any previous value.
-            passwordHaciaKikey = EditTextkey.text.toString()
-
-            // Empty input only shows a toast; the screen is left either way.
-            if (passwordHaciaKikey!="") {
+            // Empty input only shows a toast and keeps both the stored key and the screen; a key
+            // is stored and the screen left.
+            if (EditTextkey.text.toString()!="") {
+                passwordHaciaKikey = EditTextkey.text.toString()
                 Log.e("dialogFragment", "onViewCreated loginBtn se LLEGA con passwordHaciaKikey. @@@@@@")
+                activity?.onBackPressed()
             }else{ context?.toast("Se requiere una clave NO vacía.")}
-
-            activity?.onBackPressed()
         }
         cancelBtn.setOnClickListener {
-            // Cancel also stores the typed text but does not leave the screen.
-            passwordHaciaKikey = EditTextkey.text.toString()
+            // Cancel leaves the screen and keeps the stored key.
+            activity?.onBackPressed()
             Log.e("dialogFragment", "onViewCreated loginBtn se LLEGA con passwordHaciaKikey. @@@@@@")
 
         }

@@ -1,5 +1,6 @@
 package com.telvevia.ui.anadirCam
 
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -17,6 +18,7 @@ import com.telvevia.pulsar
 import com.telvevia.rellenar
 import com.telvevia.ultimoToast
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +90,39 @@ class CamarasTest {
         idle()
         otra.pulsar(R.id.buttonAtras)
         assertEquals(R.id.nav_añadir_cam_0, otra.destino())
+    }
+
+    /** Each screen leaves only on its save's result, once, however often its button is pressed before that. */
+    @Test
+    fun cadaPantallaEsperaSuResultadoUnaVez() {
+        val activity = arrancar()
+        activity.abrir(R.id.nav_añadir_cam_0)
+        activity.findViewById<FloatingActionButton>(R.id.fabMasCam).performClick()
+        idle()
+        activity.rellenar(campos, entrada)
+        val alta = activity.findViewById<View>(R.id.buttonAlta)
+        alta.performClick()
+        assertEquals(R.id.nav_añadir_cam_1, activity.destino())
+        assertFalse(alta.isEnabled)
+        activity.camaras("Entrada")
+
+        activity.lista().getChildAt(0).performClick()
+        idle()
+        activity.findViewById<EditText>(R.id.editTextLlamada).setText("Puerta")
+        activity.findViewById<View>(R.id.buttonModificar).performClick()
+        activity.findViewById<View>(R.id.buttonModificar).performClick()
+        assertEquals(R.id.nav_añadir_cam_2, activity.destino())
+        esperar("la lista tras modificar") { activity.destino() == R.id.nav_añadir_cam_0 }
+        activity.camaras("Puerta")
+
+        activity.lista().getChildAt(0).performClick()
+        idle()
+        val baja = activity.findViewById<View>(R.id.buttonBaja)
+        baja.performClick()
+        assertEquals(R.id.nav_añadir_cam_2, activity.destino())
+        assertFalse(baja.isEnabled)
+        esperar("la lista tras la baja") { activity.destino() == R.id.nav_añadir_cam_0 }
+        activity.camaras()
     }
 
     /** Every field but "ubicada" is required, on adding and on changing. */

@@ -1,5 +1,6 @@
 package com.telvevia.ui.configurarApp
 
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -17,6 +18,7 @@ import com.telvevia.pulsar
 import com.telvevia.rellenar
 import com.telvevia.ultimoToast
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +85,39 @@ class RedesAppTest {
         idle()
         otra.pulsar(R.id.buttonAtrasRuter)
         assertEquals(R.id.nav_configurar_app_0, otra.destino())
+    }
+
+    /** Each screen leaves only on its save's result, once, however often its button is pressed before that. */
+    @Test
+    fun cadaPantallaEsperaSuResultadoUnaVez() {
+        val activity = arrancar()
+        activity.abrir(R.id.nav_configurar_app_0)
+        activity.findViewById<FloatingActionButton>(R.id.fabMasRuter).performClick()
+        idle()
+        activity.rellenar(campos, casa)
+        val alta = activity.findViewById<View>(R.id.buttonAltaRuter)
+        alta.performClick()
+        assertEquals(R.id.nav_configurar_app_1, activity.destino())
+        assertFalse(alta.isEnabled)
+        activity.redes("Casa")
+
+        activity.lista().getChildAt(0).performClick()
+        idle()
+        activity.findViewById<EditText>(R.id.editTextWifiApp).setText("CasaNueva")
+        activity.findViewById<View>(R.id.buttonModificarRuter).performClick()
+        activity.findViewById<View>(R.id.buttonModificarRuter).performClick()
+        assertEquals(R.id.nav_configurar_app_2, activity.destino())
+        activity.redes("CasaNueva")
+        assertEquals(R.id.nav_configurar_app_0, activity.destino())
+
+        activity.lista().getChildAt(0).performClick()
+        idle()
+        val baja = activity.findViewById<View>(R.id.buttonBajaRuter)
+        baja.performClick()
+        assertEquals(R.id.nav_configurar_app_2, activity.destino())
+        assertFalse(baja.isEnabled)
+        activity.redes()
+        assertEquals(R.id.nav_configurar_app_0, activity.destino())
     }
 
     /** All four fields are required, on adding and on changing. */
