@@ -1,6 +1,7 @@
 package com.telvevia.ui
 
 import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -94,9 +95,18 @@ class WifiTest {
         ShadowToast.reset()
         val despues = peticiones()
         activity.entrar(1, "otra")
-        peticionDeRed(despues).onUnavailable()
+        val primera = peticionDeRed(despues)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        terminarEscaneo()
+        activity.entrar(1, "otra")
+        val segunda = peticionDeRed(despues + primera)
+        primera.onUnavailable()
+        assertEquals(setOf(segunda), peticiones() - despues)
+        segunda.onUnavailable()
         esperar("el aviso del fallo") { ultimoToast() == "No se pudo conectar con \"D_Cocina\"." }
         assertEquals(R.id.nav_directa, activity.destino())
+        assertEquals(despues, peticiones())
     }
 
     @Test
@@ -132,5 +142,13 @@ class WifiTest {
         assertEquals(listOf(listOf("1", "ch", "6", "Casa", "-45", "dBm", "02:11:22:33:44:07"),
             listOf("2", "ch", "149", "Casa-5G", "-62", "dBm", "02:11:22:33:44:08")), activity.filasDe(R.id.recyclerViewRedeswifi))
         assertTrue(activity.findViewById<ProgressBar>(R.id.progressBarRedesWifi).visibility != View.VISIBLE)
+
+        activity.abrir(R.id.nav_acerca_de)
+        activity.abrir(R.id.nav_redeswifi)
+        terminarEscaneo()
+        assertEquals(2, activity.filasDe(R.id.recyclerViewRedeswifi).size)
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.count {
+            it.intentFilter.hasAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
+        })
     }
 }

@@ -258,12 +258,10 @@ class AnadirKikeyFragment : Fragment() {
                 algunoAnadirKiKey += 1
                 itemAnadirKiKey = algunoAnadirKiKey.toString()
 
-                // algunAnadirKiKeyStr1 is not reset for each network. When a frequency has no
-                // entry in the map, the channel from the previous match is reused, or "" if there
-                // is none.
+                // When a frequency has no entry in the map, the channel is left empty.
                 if (frecuenciasMap.containsKey(canalAnadirKiKeyStr)){
                     algunAnadirKiKeyStr1 = frecuenciasMap.getValue(canalAnadirKiKeyStr).toInt().toString()
-                }
+                } else algunAnadirKiKeyStr1 = ""
 
                 Log.e("AnadirKikeyFragment","obtenerAnadirKikeys: item: "+ itemAnadirKiKey+" canal: "+ canalAnadirKiKeyStr +" ssid: "+ssidAnadirKiKeyStr+"  senal: "+ senalAnadirKiKeyStr+ " bssid: "+ bssidAnadirKiKeyStr+" @@@@@@ ")
 

@@ -30,7 +30,7 @@ class AnadirKikeyNextViewModel : ViewModel() {
 
     /**
      * Holds "pasa" while waiting or after the network is lost or unavailable, "true" once
-     * connected, and "false" (below Q only) when connected without internet.
+     * connected, and "false" (below Q only) when not connected or connected without internet.
      */
     internal val _estadoAnadirKikey = MutableLiveData("pasa")
     val estadoAnadirKikey: LiveData<String> = _estadoAnadirKikey
@@ -70,8 +70,8 @@ class AnadirKikeyNextViewModel : ViewModel() {
 
             viewModelScope.launch(Dispatchers.IO) {
 
-                // Kept in the shared top-level variable so that onUnavailable and onLost can
-                // unregister this same callback.
+                // Kept in the shared top-level variable for requestNetwork; onUnavailable and onLost
+                // unregister themselves, even when a later call has replaced it.
                 networkCallbackDirecta = object : ConnectivityManager.NetworkCallback() {
                     override fun onAvailable(network: Network) {
                         Log.e("AnadirKikeyNextVModel","estadoAnadirKikey networkCallback onAvailable SDK >= 29 = TRUE ssidPorDefecto= $ssidPorDefecto @@@@@@ \r\n\r\n ")
@@ -92,7 +92,7 @@ class AnadirKikeyNextViewModel : ViewModel() {
                     // state returns to "pasa".
                     override fun onUnavailable() {
                         Log.e("AnadirKikeyNextVModel","estadoAnadirKikey networkCallback onUnavailable SDK >= 29 _estadoAnadirKikey.postValue = FALSE ssidPorDefecto= $ssidPorDefecto @@@@@@ \r\n\r\n ")
-                        connectivityManagerAnadirKikey.unregisterNetworkCallback(networkCallbackDirecta)
+                        connectivityManagerAnadirKikey.unregisterNetworkCallback(this)
 
                         _estadoAnadirKikey.postValue("pasa")
                         return
@@ -104,7 +104,7 @@ class AnadirKikeyNextViewModel : ViewModel() {
                         // Unbinding first returns the process's traffic to the default network
                         // before the callback is dropped.
                         connectivityManagerAnadirKikey.bindProcessToNetwork(null)
-                        connectivityManagerAnadirKikey.unregisterNetworkCallback(networkCallbackDirecta)
+                        connectivityManagerAnadirKikey.unregisterNetworkCallback(this)
 
                         _estadoAnadirKikey.postValue("pasa")
 
@@ -161,7 +161,7 @@ class AnadirKikeyNextViewModel : ViewModel() {
                 Log.e("AnadirKikeyNextVModel","conectarAnadirkikey.CORRUTINA DESPUES infoConexionWifi= $infoConexionWifi @@@@@@ \r\n\r\n ")
 
 
-                for (i in wifiManager.configuredNetworks) {
+                for (i in wifiManager.configuredNetworks.orEmpty()) {   // no list while Wi-Fi is off
 
                     if (i.SSID == null) continue
 
@@ -169,8 +169,9 @@ class AnadirKikeyNextViewModel : ViewModel() {
                     if (i.SSID.replace("\"", "") == networkSSID && i.SSID.replace("\"", "") != ssidPorDefecto) {
                         wifiManager.disconnect()
                         // Passing true to enableNetwork also disables the other configured
-                        // networks so this one is tried.
-                        wifiManager.enableNetwork(netIdNuevoKikey, true)
+                        // networks so this one is tried. A rejected configuration (-1) falls back
+                        // to the saved one.
+                        wifiManager.enableNetwork(if (netIdNuevoKikey == -1) i.networkId else netIdNuevoKikey, true)
                         wifiManager.isWifiEnabled = true
                         Log.e("AnadirKikeyNextVModel","conectarAnadirkikey.CORRUTINA ENCONTRADA con infoWifiState= ${wifiManager.wifiState} (3 es ENABLED) y estadoSupplicant= ${infoConexionWifi.supplicantState.toString()} i.SSID= ${i.SSID} networkSSID= $networkSSID ssidPorDefecto= $ssidPorDefecto @@@@@@ \r\n\r\n ")
                         break
@@ -179,11 +180,11 @@ class AnadirKikeyNextViewModel : ViewModel() {
 
                 Log.e("AnadirKikeyNextVModel", "conectarAnadirkikey.CORRUTINA con estadoConexionAnadirKikey= ${infoConexionWifi.supplicantState} @@@@@@ \r\n\r\n ")
 
-                // A result is posted only when the supplicant reports COMPLETED; otherwise the
-                // state stays "pasa".
-                if (infoConexionWifi.supplicantState == SupplicantState.COMPLETED) {
+                // isOnline waits 4 s, so the supplicant state is read after the switch, not from
+                // the snapshot above. Not COMPLETED by then posts "false".
+                val hayInternetAnadirKikey = isOnline(context)
+                if (wifiManager.connectionInfo.supplicantState == SupplicantState.COMPLETED) {
 
-                    val hayInternetAnadirKikey = isOnline(context)
                     if (hayInternetAnadirKikey) {
                         _estadoAnadirKikey.postValue("true")
                     } else if (!hayInternetAnadirKikey) {
@@ -192,7 +193,7 @@ class AnadirKikeyNextViewModel : ViewModel() {
 
                     Log.e("AnadirKikeyNextVModel","conectarAnadirkikey.CORRUTINA ENTREGA _estadoAnadirKikey.value= ${_estadoAnadirKikey.value} @@@@@@ \r\n\r\n ")
 
-                }
+                } else _estadoAnadirKikey.postValue("false")
             }
         }
     }

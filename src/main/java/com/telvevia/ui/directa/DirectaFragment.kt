@@ -277,9 +277,8 @@ class DirectaFragment : Fragment() {
     private fun obtenerListaKikeysDirecta(): MutableList<Estacion> {
         val listaKikeysWifi: MutableList<Estacion> = mutableListOf()
         var itemKikey = ""
-        // The value carries across iterations: a frequency not found in frecuenciasMap reuses the
-        // channel of the previous match, or "" if none matched yet.
-        var canalKikey = ""   // se mantiene el ultimo canal hallado si la frecuencia no esta en el map
+        // A frequency not found in frecuenciasMap leaves that access point's channel empty.
+        var canalKikey = ""
         var itemNumero = 0
 
         // wifiList es MutableList<ScanResults> con todos los accesos disponibles
@@ -300,7 +299,7 @@ class DirectaFragment : Fragment() {
                 if (frecuenciasMap.containsKey(canal)) {
                     // Goes through toInt so that a stored value such as "6.0" becomes "6".
                     canalKikey = frecuenciasMap.getValue((canal)).toInt().toString()
-                }
+                } else canalKikey = ""
 
                 Log.e(
                     "DirectaFragment",

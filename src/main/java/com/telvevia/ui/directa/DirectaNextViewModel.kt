@@ -82,8 +82,9 @@ class DirectaNextViewModel : ViewModel() {
 
                     override fun onUnavailable() {
                         Log.e("DirectaNextViewModel", "estadoDirecta networkCallback onUnavailable SDK >= 29 _estadoDirecta.postValue = FALSE ssidPorDefecto= " + ssidPorDefecto + " @@@@@@ \r\n\r\n " )
-                        // Libero all Network Callbacks resources
-                        connectivityManagerDirecta.unregisterNetworkCallback(networkCallbackDirecta)
+                        // Libero all Network Callbacks resources: this request's own callback, even
+                        // when a later call has replaced networkCallbackDirecta
+                        connectivityManagerDirecta.unregisterNetworkCallback(this)
                         _estadoDirecta.postValue( "error")
                     }
 
@@ -92,13 +93,13 @@ class DirectaNextViewModel : ViewModel() {
                         // The process is unbound before unregistering so that later traffic falls
                         // back to the default network.
                         connectivityManagerDirecta.bindProcessToNetwork(null)
-                        connectivityManagerDirecta.unregisterNetworkCallback(networkCallbackDirecta)
+                        connectivityManagerDirecta.unregisterNetworkCallback(this)
                         _estadoDirecta.postValue("error")
                         Log.e("DirectaNextViewModel", "estadoDirecta networkCallback onLost SDK >= 29 _estadoDirecta.postValue = FALSE ssidPorDefecto= " + ssidPorDefecto + " @@@@@@ \r\n\r\n " )
                     }
                 }
                // On API 29 and up the system asks the user to approve this request. The request
-               // stays active until the callback is unregistered, which only happens in
+               // stays active until its callback unregisters itself, which only happens in
                // onUnavailable or onLost.
                connectivityManagerDirecta.requestNetwork(request, networkCallbackDirecta )
 
@@ -139,15 +140,15 @@ class DirectaNextViewModel : ViewModel() {
                 // addNetwork returns -1 when the profile is rejected.
                 netIdDirectaKikey = wifiManager.addNetwork(configurationBasicaKikey)
                 ActivityCompat.checkSelfPermission(context,   Manifest.permission.ACCESS_FINE_LOCATION)
-                // This snapshot is read before enableNetwork runs, so the supplicant state checked
-                // below comes from that earlier moment.
+                // This snapshot is read before enableNetwork runs; the check below reads the
+                // state again once the switch has had time.
                 val infoConexionWifi = wifiManager.connectionInfo
                 Log.e("DirectaNextViewModel", "estadoDirecta.CORRUTINA DESPUES" + " networkSSID= " + networkSSID + " infoConexionWifi= " + infoConexionWifi + " @@@@@@ \r\n\r\n " )
                 var infoWifisConfiguradas = wifiManager.configuredNetworks
                 Log.e("DirectaNextViewModel", "estadoDirecta.CORRUTINA DESPUES ++++++++  infoConexionWifi.ssid= " + infoConexionWifi.ssid + " networkSSID= " + networkSSID + " ssidPorDefecto= " + ssidPorDefecto + " infoWifisConfiguradas= " + infoWifisConfiguradas + " @@@@@@ \r\n\r\n " )
 
-                //  Buscar i.ssid con identificación de i.ssid
-                for (i in infoWifisConfiguradas) {
+                //  Buscar i.ssid con identificación de i.ssid (no list while Wi-Fi is off)
+                for (i in infoWifisConfiguradas.orEmpty()) {
                     Log.e("DirectaNextViewModel", "conectarAnadirkikey" +  " Lista " + i.SSID )
                     // Entries with a null SSID are skipped before the quotes are stripped.
                     if (i.SSID == null) continue
@@ -157,9 +158,9 @@ class DirectaNextViewModel : ViewModel() {
                         i.SSID.replace("\"", "") != ssidPorDefecto) {
                         // Disconnecting first, then enabling with disableOthers set to true, makes
                         // the device switch to this profile. Only the first match does this,
-                        // because of the break.
+                        // because of the break. A rejected profile (-1) falls back to the saved one.
                         wifiManager.disconnect()
-                        wifiManager.enableNetwork(netIdDirectaKikey, true)   // connect to Kikey
+                        wifiManager.enableNetwork(if (netIdDirectaKikey == -1) i.networkId else netIdDirectaKikey, true)   // connect to Kikey
                         wifiManager.setWifiEnabled(true)
                         val infoWifiState = wifiManager.wifiState // if infoWifiState = 3 là ENABLED
                         var estadoSupplicant = infoConexionWifi.supplicantState.toString()
@@ -174,11 +175,11 @@ class DirectaNextViewModel : ViewModel() {
                     "estadoDirecta.CORRUTINA " + "con estadoConexionAnadirKikey= " + estadoConexionAnadirKikey + " networkSSID= " + ssidKikey + " @@@@@@ \r\n\r\n "
                 )
 
-                // conectado: comprobar que la red actual es la de Kikey
-                if (infoConexionWifi.supplicantState == SupplicantState.COMPLETED) {
-                    // isOnline blocks this IO thread for 4 seconds. If it returns "pasa", neither
-                    // branch posts and the state is left as it was.
-                    val estaOnline = isOnline(context)
+                // isOnline blocks this IO thread for 4 seconds, so the state read below is the one
+                // after the switch. If it returns "pasa", neither branch posts.
+                val estaOnline = isOnline(context)
+                // conectado: comprobar que la red actual es la de Kikey; si no, no se pudo conectar
+                if (wifiManager.connectionInfo.supplicantState == SupplicantState.COMPLETED) {
                     if (estaOnline == "true") {
                         _estadoDirecta.postValue("true")
                     } else if (estaOnline == "false") {
@@ -189,7 +190,7 @@ class DirectaNextViewModel : ViewModel() {
                         "DirectaNextViewModel",
                         "estadoDirecta.CORRUTINA ENTREGA _estadoAnadirKikey.value= " + estadoAnadirKikey + " networkSSID= " + networkSSID + " @@@@@@ \r\n\r\n "
                     )
-                }
+                } else _estadoDirecta.postValue("false")
             }
         }
     }

@@ -117,8 +117,7 @@ class RedesWifiFragment : Fragment() {
             //Filtar el resultado solo para que recoga los resultados de los escaneos
             val intentFilter = IntentFilter()
             intentFilter.addAction(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)
-            // The receiver is registered here, but unregisterReceiver is never called, so it can
-            // outlive this view and touch recyclerViewRedes after onDestroyView.
+            // Registered for this view only; onDestroyView unregisters it.
             context?.registerReceiver(wifiScanReceiver, intentFilter)
 
             //Iniciar un escaneo, y se lanzará el receptor broadcast.
@@ -202,9 +201,7 @@ class RedesWifiFragment : Fragment() {
             // never shares a list with the field.
             wifilist = ArrayList()
             var item: Int = 0
-            // canal is declared outside the loop and is never reset, so a frequency missing from
-            // frecuenciasMap reuses the previous network's channel, or an empty string if no
-            // earlier match occurred.
+            // A frequency missing from frecuenciasMap leaves the channel empty for that network.
             var canal: String = ""
 
             // The counter restarts at 1 on every call, so intAppId is only a position within this
@@ -217,7 +214,7 @@ class RedesWifiFragment : Fragment() {
                 // MHz), so the Int has to be converted with toString() before the lookup.
                 if (frecuenciasMap.containsKey(canalId)){
                     canal = frecuenciasMap.getValue(canalId).toString()
-                }
+                } else canal = ""
                 val ssid = scanresult.SSID.toString()
                 val senal = scanresult.level.toString()
                 val bssid = scanresult.BSSID.toString()
@@ -246,6 +243,9 @@ class RedesWifiFragment : Fragment() {
         //---------------------------------------------------------------------------------------------
         override fun onDestroyView() {
             super.onDestroyView()
+            // Pairs with the registerReceiver call in onViewCreated, so a later visit does not
+            // add a second receiver.
+            context?.unregisterReceiver(wifiScanReceiver)
             // This releases the view binding; any later access to binding throws until
             // onCreateView runs again.
             _binding = null
