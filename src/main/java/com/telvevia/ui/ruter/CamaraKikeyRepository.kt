@@ -149,7 +149,7 @@ class CamaraKikeyRepository(private val camaraDao: CamaraDao) {
                 {
 
                     // readLine returns null on an empty body. The contains call then throws a
-                    // NullPointerException, which none of the IOException catches handle.
+                    // NullPointerException, which the RuntimeException catch turns into "0".
                     val contenido = lector.readLine()
                     return if (contenido.contains("VersionCode= ")) {
                         // The line must look like "VersionCode= <n>,Version= <x.y>". Splitting on
@@ -174,6 +174,9 @@ class CamaraKikeyRepository(private val camaraDao: CamaraDao) {
                 fileNotFoundException.printStackTrace()
             } catch (ioException: IOException) {
                 ioException.printStackTrace()
+            } catch (formatoException: RuntimeException) {
+                // An empty body, too few pieces or a non-numeric part: no version read, "0"
+                formatoException.printStackTrace()
             } finally {
                 conn.disconnect()
             }
@@ -217,6 +220,9 @@ class CamaraKikeyRepository(private val camaraDao: CamaraDao) {
             fileNotFoundException.printStackTrace()
         } catch (ioException: IOException) {
             ioException.printStackTrace()
+        } catch (formatoException: RuntimeException) {
+            // An empty body, too few pieces or a non-numeric part: no version read, "0"
+            formatoException.printStackTrace()
         } finally {
             connSsl.disconnect()
         }

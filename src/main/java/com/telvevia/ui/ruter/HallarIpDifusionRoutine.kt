@@ -13,12 +13,11 @@ internal fun RuterViewModel.hallarIpDifusionRoutine(gw: String, ip: String, mask
     // The three catches below turn malformed input into the same "errorIpNoValida" result, so the
     // caller always gets a value.
     try {
-        // The gateway octets are read from subred, the IP's parts, not from subredGW. subredGW is
-        // used only for its size check.
-        val intItemGwObtenido0 = subred[0].toInt()
-        val intItemGwObtenido1 = subred[1].toInt()
-        val intItemGwObtenido2 = subred[2].toInt()
-        val intItemGwObtenido3 = subred[3].toInt()
+        // The gateway octets are read from subredGW, so a bad gateway is rejected like a bad IP.
+        val intItemGwObtenido0 = subredGW[0].toInt()
+        val intItemGwObtenido1 = subredGW[1].toInt()
+        val intItemGwObtenido2 = subredGW[2].toInt()
+        val intItemGwObtenido3 = subredGW[3].toInt()
         // Indexing happens before the size checks. Input with fewer than four parts throws here
         // and is handled by the IndexOutOfBoundsException catch. Only input with more than four
         // parts reaches the size checks below.

@@ -437,7 +437,8 @@ class RuterFragment : Fragment() {
                         "RuterFragment",
                         "onViewCreated versionEnServer.OBSERVE PRINCIPIO con numTrozos= $numTrozos value= $it  "
                     )
-                    // On a server error, only the progress bar is hidden and no scan follows.
+                    // On a server error the user is told and the scan still runs, as when the
+                    // app's server is unreachable.
                     if (numTrozos == 1 && it == "0") {
                         // No se ha recibio dato del server. Error de conexión
                         toast(
@@ -448,8 +449,7 @@ class RuterFragment : Fragment() {
                             "RuterFragment",
                             "onViewCreated versionEnServer.OBSERVE muestra TOAST @@@@@ \r\n "
                         )
-                        progressBarHostsWifi.visibility = View.GONE
-                        progressBarHostsWifiText.visibility = View.GONE
+                        viewModel.hallarKikeys()
                     }
                     if (numTrozos == 2) {
                         val resultado = parte[0]

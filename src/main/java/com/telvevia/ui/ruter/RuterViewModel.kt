@@ -319,9 +319,7 @@ class RuterViewModel(
             val arrayKikeys = listadoKikeys.split(")")
             val dimension = listadoKikeys.split(")").size
             val cantidadKikeys = dimension - 1
-            // Declared outside the loop, so a kikey whose image code is not in imagenesMap
-            // inherits the icon of the previous kikey, and the first one falls back to
-            // R.mipmap.camara.
+            // A kikey whose image code is not in imagenesMap falls back to R.mipmap.camara.
             var imagenInt = R.mipmap.camara
             for (i in 1..cantidadKikeys) {
                 val todoKikey = arrayKikeys[i].split(" ")
@@ -333,6 +331,7 @@ class RuterViewModel(
                 val macKikey = items[3]
                 if (imagenesMap.containsKey(imagen.toInt()))
                     imagenInt = imagenesMap.getValue(imagen.toInt()).toInt()
+                else imagenInt = R.mipmap.camara
                 Log.e("RuterViewModel", "crearListaKikeys()    DESCOMPONGO y TRANSFORMO al modelo: "
                         + " item= " + item + "  imagenHost= " + imagen + " imagenInt= " + imagenInt
                         + " nombreKikey= " + nombreKikey + "  ipKikey= " + ipKikey + " macKikey= " + macKikey + " " + ""

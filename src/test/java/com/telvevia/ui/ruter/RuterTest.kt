@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileInputStream
 import java.net.InetAddress
@@ -188,13 +189,20 @@ class RuterTest {
         assertEquals("K_Salon", lista(activity).filas()[0][1])
     }
 
+    /** A version file with no version, or one that does not read as numbers, is a connection error; the scan still runs. */
     @Test
-    fun unaVersionIlegibleEsUnErrorDeConexionYNoBusca() {
-        servidores("-")
-        val activity = abrirRouter("CasaPrueba")
-        esperar("el aviso de error") { ultimoToast() == "Error de conexión con \"Telvevia\". \r\n Inténtelo más tarde." }
-        assertNull(lista(activity).adapter)
-        assertNull(ShadowDialog.getLatestDialog())
+    fun unaVersionIlegibleEsUnErrorDeConexionYBuscaIgualmente() {
+        for (version in listOf("-", "1.x")) {
+            servidor?.destroy()
+            servidores(version)
+            ShadowToast.reset()
+            hayInternet = false
+            val activity = abrirRouter("CasaPrueba")
+            esperar("el aviso de error con $version") { ultimoToast() == "Error de conexión con \"Telvevia\". \r\n Inténtelo más tarde." }
+            esperarLista(activity)
+            assertEquals("K_Salon", lista(activity).filas()[0][1])
+            assertNull(ShadowDialog.getLatestDialog())
+        }
     }
 
     /** The broadcast address for a mask that ends in each octet, and the answers to bad data. */
