@@ -18,6 +18,12 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.navigation.NavigationView
 import com.telvevia.databinding.ActivityMainBinding
 
+/**
+ * Estado del permiso LOCALIZACION; se actualiza cada vez que se consulta
+ * (0 = no disponible, 1 = aceptado)
+ */
+var permitLocation: Int = 0
+
 class MainActivity : AppCompatActivity() {
     private lateinit var appBarConfiguration: AppBarConfiguration
 

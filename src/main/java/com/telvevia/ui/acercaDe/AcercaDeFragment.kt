@@ -1,5 +1,3 @@
-@file:JvmName("AcercaDeFragmentKt")
-
 package com.telvevia.ui.acercaDe
 
 import android.os.Bundle

@@ -17,6 +17,12 @@ import com.telvevia.databinding.FragmentAnadirCam2Binding
 import com.telvevia.ui.data.DatosCamara
 import com.telvevia.ui.ruter.CamaraKikeyRepository
 
+/**
+ * Top-level mutable flag shared across the package; any file can read or reset it, so its state
+ * survives between fragment instances.
+ */
+var indicadorHaberPasadoButtonModificar: Boolean = false
+
 class AnadirCam2Fragment : Fragment() {
     private var _binding: FragmentAnadirCam2Binding? = null
     /**

@@ -15,6 +15,25 @@ import com.telvevia.ui.adapter.ItemAdapterCamaras0
 import com.telvevia.ui.data.DatosCamara
 import com.telvevia.ui.ruter.CamaraKikeyRepository
 
+// Datos de la cámara seleccionada, compartidos entre fragmentos
+var id1 = 0
+/**
+ * These fields live at file level, so their values last for the whole process and are shared by
+ * every screen that reads them, not copied for each fragment.
+ */
+var llamada1 =""
+var ubicada1 =""
+
+
+var usuario1 =""
+var clave1 =""
+
+var ipCamara1=""
+var ptoCamara1=""
+
+var macCamara1 = ""
+var rutaVision1=""
+
 /**
  * Lists cameras already registered (without their ssids) and lets the user pick one to open in the
  * next screen or add a new one.

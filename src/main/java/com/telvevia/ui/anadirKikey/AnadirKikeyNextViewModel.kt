@@ -23,6 +23,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
+ * Assigned in estadoAnadirKikey from Q on. Any callback reading it before that throws
+ * UninitializedPropertyAccessException.
+ */
+lateinit var connectivityManagerAnadirKikey: ConnectivityManager
+
+/**
  * Connects to a Wi-Fi network from its SSID, passphrase and BSSID, and reports progress as a
  * string through estadoAnadirKikey.
  */

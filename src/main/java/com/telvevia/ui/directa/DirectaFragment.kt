@@ -38,6 +38,13 @@ import com.telvevia.ui.model.Estacion
 import com.telvevia.ui.ruter.empiezaApellidoDestino
 
 /**
+ * Top-level mutable state shared across the package; each starts empty until code assigns it.
+ */
+var ssiddHaciaKikey: String = ""
+var passwordHaciaKikey: String = ""
+var bssidHaciaKikey: String = ""
+
+/**
  * Scans nearby WiFi access points, lists only those whose SSID starts with "D_", and on a tap asks
  * for a password before navigating to the direct-connection screen.
  */

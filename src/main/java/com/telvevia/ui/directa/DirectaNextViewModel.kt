@@ -27,6 +27,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+/**
+ * Bare callback with no overridden methods, so registering it as-is reacts to no network change.
+ */
+var networkCallbackDirecta = ConnectivityManager.NetworkCallback()
+
+/**
+ * Must be assigned before first read or access throws UninitializedPropertyAccessException.
+ */
+lateinit var connectivityManagerDirecta: ConnectivityManager
+
 class DirectaNextViewModel : ViewModel() {
     /**
      * Observers receive one of four strings: "pasa" while in progress, "true", "false" or "error".
