@@ -32,7 +32,7 @@ import com.telvevia.databinding.FragmentAnadirKikey0Binding
 import com.telvevia.ui.adapter.ItemAdapterRedesWifi
 import com.telvevia.ui.data.frecuenciasMap
 import com.telvevia.ui.directa.bssidHaciaKikey
-import com.telvevia.ui.directa.ssiddHaciaKikey
+import com.telvevia.ui.directa.ssidHaciaKikey
 import com.telvevia.ui.model.Estacion
 import com.telvevia.ui.ruter.empiezaApellidoDestino
 
@@ -50,7 +50,7 @@ val networkPtoVacio ="80"
 /**
  * Stays -1 until a default network id is stored.
  */
-var metIdPorDefecto= -1
+var netIdPorDefecto= -1
 var ssidPorDefecto= ""
 
 class AnadirKikeyFragment : Fragment() {
@@ -248,7 +248,7 @@ class AnadirKikeyFragment : Fragment() {
 
 
         var itemAnadirKiKey = ""
-        var canalAnadirKiKeyStr = ""
+        var frecuenciaAnadirKiKeyStr = ""
         var bssidAnadirKiKeyStr = ""
         var ssidAnadirKiKeyStr = ""
         var senalAnadirKiKeyStr = ""
@@ -256,8 +256,8 @@ class AnadirKikeyFragment : Fragment() {
 
         // Counts matches only, so the item numbers have no gaps even when other networks are in
         // between.
-        var algunoAnadirKiKey = 0
-        var algunAnadirKiKeyStr1 = ""
+        var numeroAnadirKiKey = 0
+        var canalAnadirKiKeyStr = ""
 
 
 // All of your SSIDs from the previous Wifi Scan
@@ -266,24 +266,24 @@ class AnadirKikeyFragment : Fragment() {
 
             // The frequency in MHz as a string, for example 2412 becomes "2412", is the key looked
             // up in frecuenciasMap.
-            canalAnadirKiKeyStr = i.frequency.toString()
+            frecuenciaAnadirKiKeyStr = i.frequency.toString()
             ssidAnadirKiKeyStr = i.SSID.toString()
             senalAnadirKiKeyStr = i.level.toString()
             bssidAnadirKiKeyStr = i.BSSID.toString()
 
             if (ssidAnadirKiKeyStr.startsWith("N_")) {
-                algunoAnadirKiKey += 1
-                itemAnadirKiKey = algunoAnadirKiKey.toString()
+                numeroAnadirKiKey += 1
+                itemAnadirKiKey = numeroAnadirKiKey.toString()
 
                 // When a frequency has no entry in the map, the channel is left empty.
-                if (frecuenciasMap.containsKey(canalAnadirKiKeyStr)){
-                    algunAnadirKiKeyStr1 = frecuenciasMap.getValue(canalAnadirKiKeyStr).toInt().toString()
-                } else algunAnadirKiKeyStr1 = ""
+                if (frecuenciasMap.containsKey(frecuenciaAnadirKiKeyStr)){
+                    canalAnadirKiKeyStr = frecuenciasMap.getValue(frecuenciaAnadirKiKeyStr).toInt().toString()
+                } else canalAnadirKiKeyStr = ""
 
-                Log.e("AnadirKikeyFragment","obtenerAnadirKikeys: item: "+ itemAnadirKiKey+" canal: "+ canalAnadirKiKeyStr +" ssid: "+ssidAnadirKiKeyStr+"  senal: "+ senalAnadirKiKeyStr+ " bssid: "+ bssidAnadirKiKeyStr+" @@@@@@ ")
+                Log.e("AnadirKikeyFragment","obtenerAnadirKikeys: item: "+ itemAnadirKiKey+" frecuencia: "+ frecuenciaAnadirKiKeyStr +" ssid: "+ssidAnadirKiKeyStr+"  senal: "+ senalAnadirKiKeyStr+ " bssid: "+ bssidAnadirKiKeyStr+" @@@@@@ ")
 
                 mListaKiKeys.add(Estacion(itemAnadirKiKey,
-                    algunAnadirKiKeyStr1,
+                    canalAnadirKiKeyStr,
                     ssidAnadirKiKeyStr,
                     senalAnadirKiKeyStr,
                     bssidAnadirKiKeyStr))
@@ -318,7 +318,7 @@ class AnadirKikeyFragment : Fragment() {
 
             // These top-level values are set before navigating so the next screen can read the
             // chosen SSID and BSSID.
-            ssiddHaciaKikey=partItem.stringSsidId
+            ssidHaciaKikey=partItem.stringSsidId
             bssidHaciaKikey=partItem.stringBssidId
             findNavController().navigate(R.id.nav_anadir_kikey1)
 

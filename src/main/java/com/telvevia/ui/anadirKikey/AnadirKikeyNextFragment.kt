@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.telvevia.databinding.FragmentAnadirKikey1Binding
 import com.telvevia.ui.directa.bssidHaciaKikey
-import com.telvevia.ui.directa.ssiddHaciaKikey
+import com.telvevia.ui.directa.ssidHaciaKikey
 
 /**
  * Joins the new Kikey's "N_" access point with its factory key and shows its setup page.
@@ -50,17 +50,17 @@ class AnadirKikeyNextFragment : Fragment() {
         progressBarAnadirKikey1Text.visibility = View.VISIBLE
 
         viewModel.estadoAnadirKikey.observe(viewLifecycleOwner) {
-            Log.e("AnadirKikeyNextFragment", "estadoAnadirKikey.OBSERVE RECIBE it= $it ssiddHaciaKikey= $ssiddHaciaKikey @@@@@@")
+            Log.e("AnadirKikeyNextFragment", "estadoAnadirKikey.OBSERVE RECIBE it= $it ssidHaciaKikey= $ssidHaciaKikey @@@@@@")
             when (it) {
                 "true" -> {
                     progressBarAnadirKikey1.visibility = View.GONE
                     progressBarAnadirKikey1Text.visibility = View.GONE
                     webViewAnadirKikey1.loadUrl("http://$networkIpVacio:$networkPtoVacio/")
                 }
-                "false" -> requireContext().toast("No se pudo conectar con \"$ssiddHaciaKikey\".")
+                "false" -> requireContext().toast("No se pudo conectar con \"$ssidHaciaKikey\".")
             }
         }
-        viewModel.estadoAnadirKikey(requireContext(), ssiddHaciaKikey, networkPassVacio, bssidHaciaKikey)
+        viewModel.estadoAnadirKikey(requireContext(), ssidHaciaKikey, networkPassVacio, bssidHaciaKikey)
     }
 }
 

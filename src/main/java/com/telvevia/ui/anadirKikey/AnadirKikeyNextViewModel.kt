@@ -146,19 +146,19 @@ class AnadirKikeyNextViewModel : ViewModel() {
                     context.applicationContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager
                 // The current network is saved before the new one is added so it can be told apart
                 // in the loop below.
-                metIdPorDefecto = wifiManager.connectionInfo.networkId
+                netIdPorDefecto = wifiManager.connectionInfo.networkId
 
                 // The platform returns the SSID in quotes; they are stripped so it compares with
                 // plain networkSSID.
                 ssidPorDefecto = wifiManager.connectionInfo.ssid.replace("\"", "")
 
-                Log.e("AnadirKikeyNextVModel","conectarAnadirkikey.CORRUTINA INICIO metIdPorDefecto= $metIdPorDefecto con ssidPorDefecto= $ssidPorDefecto @@@@@@ \r\n\r\n ")
+                Log.e("AnadirKikeyNextVModel","conectarAnadirkikey.CORRUTINA INICIO netIdPorDefecto= $netIdPorDefecto con ssidPorDefecto= $ssidPorDefecto @@@@@@ \r\n\r\n ")
 
 
                 // addNetwork returns -1 when the configuration is rejected.
                 netIdNuevoKikey = wifiManager.addNetwork(conf)
 
-                Log.e("AnadirKikeyNextVModel","conectarAnadirkikey.CORRUTINA INICIO metIdPorDefecto= $metIdPorDefecto netIdNuevoKikey= $netIdNuevoKikey  @@@@@@ \r\n\r\n ")
+                Log.e("AnadirKikeyNextVModel","conectarAnadirkikey.CORRUTINA INICIO netIdPorDefecto= $netIdPorDefecto netIdNuevoKikey= $netIdNuevoKikey  @@@@@@ \r\n\r\n ")
 
                 val localizacion = ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
 

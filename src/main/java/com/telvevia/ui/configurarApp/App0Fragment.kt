@@ -94,10 +94,10 @@ class App0Fragment : Fragment() {
             Log.e("App0Fragment", "onViewCreated listaCamarasAltaSinSsids.OBSERVE " +
                     "RECIBIDO value= $value @@@@@")
             // The whole adapter is replaced on every emission instead of updating the current one.
-            val itemAdapterFoto = ItemAdapterApp(
+            val itemAdapterApp = ItemAdapterApp(
                 value
             ) { partItem -> partItemClicked(partItem) }
-           recyclerviewListaRuter.adapter = itemAdapterFoto
+           recyclerviewListaRuter.adapter = itemAdapterApp
         }
     }
 

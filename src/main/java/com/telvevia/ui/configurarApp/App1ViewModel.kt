@@ -27,11 +27,11 @@ class App1ViewModel(
             withContext(Dispatchers.IO) {
                 // The insert runs on the IO dispatcher; postValue is used because this block is
                 // off the main thread.
-                val boolean = repository.insertSsidApp(ssidApp)
-                if(boolean)
-                    _exitoAltaSsidApp.postValue(boolean)
+                val result = repository.insertSsidApp(ssidApp)
+                if(result)
+                    _exitoAltaSsidApp.postValue(result)
                 else
-                    println(boolean)
+                    println(result)
 
             }
         }

@@ -54,8 +54,8 @@ class App2Fragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         //crear viewmodel
         val database = CamarasRoomDatabase.getDatabaseCamaras(requireContext())
-        val camarahDao = database.camaraDao()
-        val repository = CamaraKikeyRepository(camarahDao)
+        val camaraDao = database.camaraDao()
+        val repository = CamaraKikeyRepository(camaraDao)
         val factory = App2ViewModelFactory(repository)
         val viewModel = ViewModelProvider(this, factory).get(App2ViewModel::class.java)
         // Safe calls keep these null if the binding was already cleared when the view is created.
@@ -90,16 +90,16 @@ class App2Fragment : Fragment() {
                 TextUtils.isEmpty(ipApp?.text)) {
                 Toast.makeText(requireContext(), R.string.empty_not_saved, Toast.LENGTH_LONG).show()
             }else{
-                val nombreCam = ssidApp?.text.toString()
-                val passCam = gwApp?.text.toString()
-                val portCam = maskApp?.text.toString()
-                val disp = ipApp?.text.toString()
+                val ssid = ssidApp?.text.toString()
+                val gw = gwApp?.text.toString()
+                val mask = maskApp?.text.toString()
+                val ip = ipApp?.text.toString()
                 // Only the id and the four app fields carry values; every other field is sent as
                 // an empty string.
                 viewModel.modificarSsidApp(DatosCamara(
-                    id = id1, llamada="", ubicada =nombreCam, usuario="", clave = "",
+                    id = id1, llamada="", ubicada =ssid, usuario="", clave = "",
                     ipCamara = "", ptoCamara = "", macCamara = "", rutaVision = "",
-                    gateway = passCam, subnetMask = portCam, ipRuter = disp))
+                    gateway = gw, subnetMask = mask, ipRuter = ip))
                 // Each press starts over with one observer and a clear flag, so an earlier press
                 // leaves nothing that counts towards this one.
                 viewModel.exitoModificarSsidApp.removeObservers(viewLifecycleOwner)

@@ -40,7 +40,7 @@ import com.telvevia.ui.ruter.empiezaApellidoDestino
 /**
  * Top-level mutable state shared across the package; each starts empty until code assigns it.
  */
-var ssiddHaciaKikey: String = ""
+var ssidHaciaKikey: String = ""
 var passwordHaciaKikey: String = ""
 var bssidHaciaKikey: String = ""
 
@@ -292,7 +292,7 @@ class DirectaFragment : Fragment() {
         for (scanResult in wifilist!!) {
             // The frequency in MHz as a string is the lookup key; for example "2412" finds its
             // entry in frecuenciasMap.
-            val canal = scanResult.frequency.toString()
+            val frecuencia = scanResult.frequency.toString()
             val ssidRed = scanResult.SSID.toString()
             val senalRed = scanResult.level.toString()
             val bssidRed = scanResult.BSSID.toString()
@@ -303,14 +303,14 @@ class DirectaFragment : Fragment() {
                 itemKikey = itemNumero.toString()
 
                 // uso el map para obtener el canal a traves de la frecuencia
-                if (frecuenciasMap.containsKey(canal)) {
+                if (frecuenciasMap.containsKey(frecuencia)) {
                     // Goes through toInt so that a stored value such as "6.0" becomes "6".
-                    canalKikey = frecuenciasMap.getValue((canal)).toInt().toString()
+                    canalKikey = frecuenciasMap.getValue((frecuencia)).toInt().toString()
                 } else canalKikey = ""
 
                 Log.e(
                     "DirectaFragment",
-                    "obtenerKikeysDirecta: item: $itemNumero canal: $canal ssid: $ssidRed  senal: $senalRed bssid: $bssidRed @@@@@@ "
+                    "obtenerKikeysDirecta: item: $itemNumero frecuencia: $frecuencia ssid: $ssidRed  senal: $senalRed bssid: $bssidRed @@@@@@ "
                 )
                 listaKikeysWifi.add(
                     Estacion(
@@ -350,7 +350,7 @@ class DirectaFragment : Fragment() {
             )
 
             // guardamos en variable exterior los bssid y ssid del kikey/cam destino:
-            ssiddHaciaKikey = partItem.stringSsidId
+            ssidHaciaKikey = partItem.stringSsidId
             // SSID and BSSID go into shared top-level variables that the next screen reads after
             // navigation.
             bssidHaciaKikey = partItem.stringBssidId

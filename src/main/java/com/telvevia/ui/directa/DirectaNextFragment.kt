@@ -51,7 +51,7 @@ class DirectaNextFragment : Fragment() {
         progressBarDirecta1Text.visibility = View.VISIBLE
 
         viewModel.estadoDirecta.observe(viewLifecycleOwner) {
-            Log.e("DirectaNextFragment", "estadoDirecta.OBSERVE RECIBE it= $it ssiddHaciaKikey= $ssiddHaciaKikey @@@@@@")
+            Log.e("DirectaNextFragment", "estadoDirecta.OBSERVE RECIBE it= $it ssidHaciaKikey= $ssidHaciaKikey @@@@@@")
             when (it) {
                 "true" -> {
                     progressBarDirecta1.visibility = View.GONE
@@ -59,12 +59,12 @@ class DirectaNextFragment : Fragment() {
                     webViewDirecta1.loadUrl("http://$networkIpVacio:$networkPtoVacio/")
                 }
                 "false", "error" -> {
-                    requireContext().toast("No se pudo conectar con \"$ssiddHaciaKikey\".")
+                    requireContext().toast("No se pudo conectar con \"$ssidHaciaKikey\".")
                     activity?.onBackPressed()
                 }
             }
         }
-        viewModel.estadoDirecta(requireContext(), ssiddHaciaKikey, passwordHaciaKikey, bssidHaciaKikey)
+        viewModel.estadoDirecta(requireContext(), ssidHaciaKikey, passwordHaciaKikey, bssidHaciaKikey)
     }
 }
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import com.telvevia.ui.anadirKikey.metIdPorDefecto
+import com.telvevia.ui.anadirKikey.netIdPorDefecto
 import com.telvevia.ui.anadirKikey.ssidPorDefecto
 
 import kotlinx.coroutines.Dispatchers
@@ -64,8 +64,7 @@ class DirectaNextViewModel : ViewModel() {
                 .removeTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)
                 .setNetworkSpecifier(specifier)
                 .build()
-            val ssidHaciaKikey = ssidPorDefecto
-            Log.e("DirectaNextViewModel",   " estadoDirecta SDK >= 29 specifier= " + specifier + " request= " + request + " ssidPorDefecto= " + ssidHaciaKikey +" @@@@@@ \r\n\r\n " )
+            Log.e("DirectaNextViewModel",   " estadoDirecta SDK >= 29 specifier= " + specifier + " request= " + request + " ssidPorDefecto= " + ssidPorDefecto +" @@@@@@ \r\n\r\n " )
             connectivityManagerDirecta =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             Log.e(
@@ -143,9 +142,9 @@ class DirectaNextViewModel : ViewModel() {
                     context.applicationContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager
                 // The network in use before switching is stored in the shared values from
                 // anadirKikey. The SSID is reported in quotes, so they are stripped.
-                metIdPorDefecto = wifiManager.connectionInfo.networkId
+                netIdPorDefecto = wifiManager.connectionInfo.networkId
                 ssidPorDefecto = wifiManager.connectionInfo.ssid.replace("\"", "")
-                Log.e("DirectaNextViewModel", "estadoDirecta.CORRUTINA INICIO" + " networkSSID= " + networkSSID + " metIdPorDefecto= " + metIdPorDefecto + " ssidPorDefecto= " + ssidPorDefecto + " @@@@@@ \r\n\r\n " )
+                Log.e("DirectaNextViewModel", "estadoDirecta.CORRUTINA INICIO" + " networkSSID= " + networkSSID + " netIdPorDefecto= " + netIdPorDefecto + " ssidPorDefecto= " + ssidPorDefecto + " @@@@@@ \r\n\r\n " )
 
                 // addNetwork returns -1 when the profile is rejected.
                 netIdDirectaKikey = wifiManager.addNetwork(configurationBasicaKikey)
@@ -219,7 +218,7 @@ class DirectaNextViewModel : ViewModel() {
             if (activeNetworkInfo != null && activeNetworkInfo.isConnected) {
                 val infoConexionWifi = wifiManager.connectionInfo
                 val ssidDondeEstoy = infoConexionWifi.ssid.replace("\"", "")
-                if (ssidDondeEstoy == ssiddHaciaKikey) {
+                if (ssidDondeEstoy == ssidHaciaKikey) {
                     estaOnline = "true"
                 } else {
                     estaOnline = "false"

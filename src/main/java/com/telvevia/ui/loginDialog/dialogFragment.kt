@@ -50,14 +50,14 @@ class dialogFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         Log.e("dialogFragment","onViewCreated @@@@@@ ")
 
-        val EditTextkey = binding.dialogPasswEt1
+        val editTextKey = binding.dialogPasswEt1
         val loginBtn = binding.dialogLoginBtn1
         val cancelBtn = binding.dialogCancelBtn1
         loginBtn.setOnClickListener {
             // Empty input only shows a toast and keeps both the stored key and the screen; a key
             // is stored and the screen left.
-            if (EditTextkey.text.toString()!="") {
-                passwordHaciaKikey = EditTextkey.text.toString()
+            if (editTextKey.text.toString()!="") {
+                passwordHaciaKikey = editTextKey.text.toString()
                 Log.e("dialogFragment", "onViewCreated loginBtn se LLEGA con passwordHaciaKikey. @@@@@@")
                 activity?.onBackPressed()
             }else{ context?.toast("Se requiere una clave NO vacía.")}

@@ -209,16 +209,16 @@ class RedesWifiFragment : Fragment() {
             for (scanresult in results){
 
                 item++
-                val canalId = scanresult.frequency.toString()
+                val frecuencia = scanresult.frequency.toString()
                 // frecuenciasMap is keyed by the frequency as text (for example "2412" for 2412
                 // MHz), so the Int has to be converted with toString() before the lookup.
-                if (frecuenciasMap.containsKey(canalId)){
-                    canal = frecuenciasMap.getValue(canalId).toString()
+                if (frecuenciasMap.containsKey(frecuencia)){
+                    canal = frecuenciasMap.getValue(frecuencia).toString()
                 } else canal = ""
                 val ssid = scanresult.SSID.toString()
                 val senal = scanresult.level.toString()
                 val bssid = scanresult.BSSID.toString()
-                Log.e ("RedesWifiFragment", "obtenerItemsWifi: item: $item canal: $canalId ssid: $ssid  senal: $senal bssid: $bssid")
+                Log.e ("RedesWifiFragment", "obtenerItemsWifi: item: $item frecuencia: $frecuencia ssid: $ssid  senal: $senal bssid: $bssid")
 
                 wifilist.add(Estacion(    //Crea un objeto y lo mete en el array
                     intAppId = item.toString(),

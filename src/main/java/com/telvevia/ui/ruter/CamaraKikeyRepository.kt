@@ -47,9 +47,9 @@ class CamaraKikeyRepository(private val camaraDao: CamaraDao) {
       * There is no suspend here, so the DAO query runs on the caller's thread.
       */
      fun hallarCamaras():  List<DatosCamara> {
-        val asad : List<DatosCamara> = camaraDao.allCamarasSinRuter2()
-        Log.e("CamaraKikeyRepository", "hallarCamaras.REPOSITORY con asad= ${asad.listIterator()} ")
-        return asad
+        val camaras : List<DatosCamara> = camaraDao.allCamarasSinRuter2()
+        Log.e("CamaraKikeyRepository", "hallarCamaras.REPOSITORY con camaras= ${camaras.listIterator()} ")
+        return camaras
     }
 
     @Suppress("RedundantSuspendModifier")
@@ -103,8 +103,8 @@ class CamaraKikeyRepository(private val camaraDao: CamaraDao) {
     /** Devuelve "1,<version>" si hay una versión publicada más nueva que la instalada, si no "0,<version>" o "0" */
     fun buscarVersion(context: Context) : String
     {
-        val paqueteArray = context.packageManager!!
-        val paqueteInfo = paqueteArray.getPackageInfo("com.telvevia", 0)
+        val gestorPaquetes = context.packageManager!!
+        val paqueteInfo = gestorPaquetes.getPackageInfo("com.telvevia", 0)
         val versionApp = paqueteInfo.versionName
 
         // The destructuring needs at least two dot-separated parts. A versionName like "3" throws

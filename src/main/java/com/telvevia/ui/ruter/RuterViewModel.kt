@@ -285,7 +285,7 @@ class RuterViewModel(
      */
     fun pausa() {
         try {
-            Log.e("RutertViewModel", "pausa() @@@@@@ " + "\r\n" + "\r\n" + " ")
+            Log.e("RuterViewModel", "pausa() @@@@@@ " + "\r\n" + "\r\n" + " ")
             Thread.sleep(1000)
         } catch (e: Exception) {
             Log.e("RuterViewModel", "pausa() catch @@@@@@ " + "\r\n" + "\r\n" + " ")
