@@ -277,7 +277,7 @@ class AnadirKikeyFragment : Fragment() {
 
                 // When a frequency has no entry in the map, the channel is left empty.
                 if (frecuenciasMap.containsKey(frecuenciaAnadirKiKeyStr)){
-                    canalAnadirKiKeyStr = frecuenciasMap.getValue(frecuenciaAnadirKiKeyStr).toInt().toString()
+                    canalAnadirKiKeyStr = frecuenciasMap.getValue(frecuenciaAnadirKiKeyStr).toString()
                 } else canalAnadirKiKeyStr = ""
 
                 Log.e("AnadirKikeyFragment","obtenerAnadirKikeys: item: "+ itemAnadirKiKey+" frecuencia: "+ frecuenciaAnadirKiKeyStr +" ssid: "+ssidAnadirKiKeyStr+"  senal: "+ senalAnadirKiKeyStr+ " bssid: "+ bssidAnadirKiKeyStr+" @@@@@@ ")

@@ -82,10 +82,6 @@ class App0Fragment : Fragment() {
         }
 
         recyclerviewListaRuter.layoutManager = LinearLayoutManager(requireContext())
-        // This line assigns nothing; the adapter is only set once the observer below receives a
-        // list.
-        recyclerviewListaRuter.adapter
-
 
         // Each time the view is created a new query is started, even when the view model already
         // holds a list.

@@ -113,8 +113,6 @@ class DirectaFragment : Fragment() {
         // inicializamos PB
         progressBarDirecta0 = binding.progressBarDirecta0
         progressBarDirecta0Text = binding.progressBarDirecta0Text
-        // hacemos visible el PB
-        progressBarDirecta0.visibility = View.VISIBLE
         // Only the bar is shown here; its caption keeps its layout visibility until
         // obtenerListaKikeysDirecta hides both.
         progressBarDirecta0.visibility = View.VISIBLE
@@ -304,8 +302,7 @@ class DirectaFragment : Fragment() {
 
                 // uso el map para obtener el canal a traves de la frecuencia
                 if (frecuenciasMap.containsKey(frecuencia)) {
-                    // Goes through toInt so that a stored value such as "6.0" becomes "6".
-                    canalKikey = frecuenciasMap.getValue((frecuencia)).toInt().toString()
+                    canalKikey = frecuenciasMap.getValue((frecuencia)).toString()
                 } else canalKikey = ""
 
                 Log.e(

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.telvevia.databinding.FragmentGlobalBinding
-import com.telvevia.ui.ruter.RuterFragment
 
 class GlobalFragment : Fragment() {
 
@@ -32,7 +31,6 @@ class GlobalFragment : Fragment() {
     }
     override fun onDestroy() {
         super.onDestroy()
-        val fff=RuterFragment()
    }
     override fun onCreateView(
             inflater: LayoutInflater,

@@ -176,15 +176,12 @@ class RedesWifiFragment : Fragment() {
                 results = wifiManager.scanResults
 
                 //Hay que reemplazar item.SSID por scanresults.SSID
-                while (true) {
-                    Log.e ("RedesWifiFragment", "scanFailure-2")
-                    wifilist = obtenerDatosItemsWifi()
+                Log.e ("RedesWifiFragment", "scanFailure-2")
+                wifilist = obtenerDatosItemsWifi()
 
-                    //Presento la lista de resultados:
-                    Log.e ("RedesWifiFragment", "scanFailure-3")
-                    recyclerViewRedes.adapter = ItemAdapterRedesWifi(wifilist) {
-                    }
-                    break
+                //Presento la lista de resultados:
+                Log.e ("RedesWifiFragment", "scanFailure-3")
+                recyclerViewRedes.adapter = ItemAdapterRedesWifi(wifilist) {
                 }
                 Log.e ("RedesWifiFragment", "scanFailure-4")
             }

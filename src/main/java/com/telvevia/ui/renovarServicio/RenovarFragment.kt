@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.telvevia.databinding.FragmentRenovarBinding
-import com.telvevia.ui.ruter.RuterFragment
 
 /**
  * Screen that sends the user to the renewal web page and immediately closes itself, so it never
@@ -35,7 +34,6 @@ class RenovarFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        val padre = RuterFragment()
     }
 
     override fun onCreateView(

@@ -7,6 +7,9 @@ import android.util.Log
 import androidx.annotation.WorkerThread
 import com.telvevia.ui.anadirCam.CamaraDao
 import com.telvevia.ui.data.DatosCamara
+import com.telvevia.ui.data.METHOD
+import com.telvevia.ui.data.READTIMEOUT_VERSION
+import com.telvevia.ui.data.TIMEOUT
 import com.telvevia.ui.data.hostActualizaciones
 import java.io.BufferedReader
 import java.io.FileNotFoundException
@@ -131,11 +134,11 @@ class CamaraKikeyRepository(private val camaraDao: CamaraDao) {
                 // process, not just this one.
                 HttpURLConnection.setFollowRedirects(true)
                 conn.doInput = true
-                conn.requestMethod = "GET"
-                conn.connectTimeout = 3000
+                conn.requestMethod = METHOD
+                conn.connectTimeout = TIMEOUT
                 // The read timeout is only 1 s. A slow server therefore produces
                 // SocketTimeoutException, an IOException, and the function reports "0".
-                conn.readTimeout = 1000
+                conn.readTimeout = READTIMEOUT_VERSION
                 conn.connect()
                 // The stream is opened before the response code is checked. For an error status,
                 // getInputStream throws, and that error is caught below as an IOException, so "0"
@@ -187,9 +190,9 @@ class CamaraKikeyRepository(private val camaraDao: CamaraDao) {
         try {
             HttpsURLConnection.setFollowRedirects(true)
             connSsl.doInput = true
-            connSsl.requestMethod = "GET"
-            connSsl.connectTimeout = 3000
-            connSsl.readTimeout = 1000
+            connSsl.requestMethod = METHOD
+            connSsl.connectTimeout = TIMEOUT
+            connSsl.readTimeout = READTIMEOUT_VERSION
             connSsl.connect()
             val inputStream = connSsl.inputStream
 
@@ -255,7 +258,6 @@ class CamaraKikeyRepository(private val camaraDao: CamaraDao) {
             val recibidoKikeys = ByteArray(2048)
             val envio = DatagramPacket(datos, datos.size, direccionDestino, 1025)
             socket.send(envio)
-            val stringEnvio: String = String(envio.data, 0, envio.length)
 
             Log.e("CamaraKikeyRepository", "hallarKikeys().REPOSITORY  con  ENVIO: " + envio.data+" a direccionDestino: " +direccionDestino+" @@@@@@")
             // Recibiendo mensajes UDP hasta que salte el timeout

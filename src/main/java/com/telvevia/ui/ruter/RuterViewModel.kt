@@ -322,7 +322,6 @@ class RuterViewModel(
             // A kikey whose image code is not in imagenesMap falls back to R.mipmap.camara.
             var imagenInt = R.mipmap.camara
             for (i in 1..cantidadKikeys) {
-                val todoKikey = arrayKikeys[i].split(" ")
                 val items = arrayKikeys[i].split(",")
                 val item = i.toString()
                 val nombreKikey = items[0]
@@ -330,7 +329,7 @@ class RuterViewModel(
                 val ipKikey = items[2]
                 val macKikey = items[3]
                 if (imagenesMap.containsKey(imagen.toInt()))
-                    imagenInt = imagenesMap.getValue(imagen.toInt()).toInt()
+                    imagenInt = imagenesMap.getValue(imagen.toInt())
                 else imagenInt = R.mipmap.camara
                 Log.e("RuterViewModel", "crearListaKikeys()    DESCOMPONGO y TRANSFORMO al modelo: "
                         + " item= " + item + "  imagenHost= " + imagen + " imagenInt= " + imagenInt
@@ -411,7 +410,7 @@ class RuterViewModel(
                     val valorImagenCamara = "100"
                     imagenInt=valorImagenCamara.toInt()
                     if (imagenesMap.containsKey(imagenInt))
-                        imagenHost = imagenesMap.getValue(imagenInt).toInt()
+                        imagenHost = imagenesMap.getValue(imagenInt)
                     listaCamarasAdaptadas.add(
                         Mostrar(
                             numCamara,
