@@ -22,7 +22,7 @@ import java.io.FileOutputStream
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
 
-    /** Job 1: the app starts on the router screen, with its toolbar and the nine screens in the drawer. */
+    /** The app starts on the router screen, with its toolbar and the nine screens in the drawer. */
     @Test
     fun arrancaEnElRouterConElMenuDeNuevePantallas() {
         val activity = arrancar()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 9, 10 and 11: the keys page and the renewal page open in the browser; the about screen. */
+/** The keys page and the renewal page open in the browser; the about screen. */
 @RunWith(RobolectricTestRunner::class)
 class PaginasTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 4, 5 and 6: the screens that scan Wi-Fi (Robolectric's Wi-Fi shadow is the phone's radio). */
+/** The screens that scan Wi-Fi (Robolectric's Wi-Fi shadow is the phone's radio). */
 @RunWith(RobolectricTestRunner::class)
 class WifiTest {
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 7: the stored cameras, listed, added, changed and deleted through their screens. */
+/** The stored cameras, listed, added, changed and deleted through their screens. */
 @RunWith(RobolectricTestRunner::class)
 class CamarasTest {
 

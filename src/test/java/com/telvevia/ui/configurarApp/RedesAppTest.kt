@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 8: the home networks ("Configurar APP"), listed, added, changed and deleted through their screens. */
+/** The home networks ("Configurar APP"), listed, added, changed and deleted through their screens. */
 @RunWith(RobolectricTestRunner::class)
 class RedesAppTest {
 

@@ -45,7 +45,7 @@ import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 
-/** Job 2, the router screen, and job 3, the device page it opens; stubs/red-prueba.sh must have run. */
+/** The router screen and the device page it opens; stubs/red-prueba.sh must have run. */
 @RunWith(RobolectricTestRunner::class)
 class RuterTest {
 
@@ -135,7 +135,7 @@ class RuterTest {
         assertEquals(true, yaPreguntadoActualizar)
     }
 
-    /** Job 3: a K_ row opens the Kikey's own page, a C_ row the camera's video with its login answered. */
+    /** A K_ row opens the Kikey's own page, a C_ row the camera's video with its login answered. */
     @Test
     fun unaFilaKoCabreLaPaginaDelDispositivo() {
         servidores("1.0")
