@@ -57,12 +57,12 @@ class NoticeDialogFragment(): DialogFragment() {
             val inflater = requireActivity().getLayoutInflater();
             // This inflated copy is only used to look up the two EditText fields; it is not the
             // view shown.
-            var vistaDialogo= inflater.inflate(com.telvevia.R.layout.dialog_signin, null);
-             var txrecibido = (vistaDialogo.findViewById(com.telvevia.R.id.username) as EditText)
-             var password = (vistaDialogo.findViewById(com.telvevia.R.id.password) as EditText)
+            var vistaDialogo= inflater.inflate(R.layout.dialog_signin, null);
+             var usuario = (vistaDialogo.findViewById(R.id.username) as EditText)
+             var password = (vistaDialogo.findViewById(R.id.password) as EditText)
                 // A second, separate inflation is what the dialog displays, so text typed there is
-                // not in txrecibido or password.
-                builder.setView(inflater.inflate(com.telvevia.R.layout.dialog_signin, null))
+                // not in usuario or password.
+                builder.setView(inflater.inflate(R.layout.dialog_signin, null))
                     // Add action buttons
                     .setPositiveButton(R.string.signin,
                         DialogInterface.OnClickListener { dialog, id ->
